@@ -1,0 +1,12 @@
+package com.lanrotec.emep.common;
+
+/**
+ * 描述	       LiveDataBus 传输的 enum 数据
+ */
+
+public enum LiveEventState {
+    START_ACTIVITY,
+    FINISH_ACTIVITY,
+    SHOW_LOADING,
+    DISMISS_LOADING
+}

@@ -1,0 +1,9 @@
+package com.selrenix.framework.base;
+
+/**
+ * onCleared runs when the owning BaseViewModel is cleared.
+ */
+public interface IModel {
+
+    void onCleared();
+}
