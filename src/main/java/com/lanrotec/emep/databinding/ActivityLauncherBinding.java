@@ -107,6 +107,6 @@ public abstract class ActivityLauncherBinding extends ViewDataBinding {
   @Deprecated
   @NonNull
   public static ActivityLauncherBinding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.<ActivityLauncherBinding>bind(component, view, R.layout.activity_launcher);
+    return (ActivityLauncherBinding) ViewDataBinding.<ActivityLauncherBinding>bind(component, view, R.layout.activity_launcher);
   }
 }

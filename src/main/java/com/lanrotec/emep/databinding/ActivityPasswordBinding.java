@@ -122,6 +122,6 @@ public abstract class ActivityPasswordBinding extends ViewDataBinding {
   @Deprecated
   @NonNull
   public static ActivityPasswordBinding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.<ActivityPasswordBinding>bind(component, view, R.layout.activity_password);
+    return (ActivityPasswordBinding) ViewDataBinding.bind(component, view, R.layout.activity_password);
   }
 }

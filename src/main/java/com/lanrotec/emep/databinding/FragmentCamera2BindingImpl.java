@@ -137,7 +137,7 @@ public class FragmentCamera2BindingImpl extends FragmentCamera2Binding {
                 , (com.otaliastudios.cameraview.CameraView) bindings[17]
                 , (com.lanrotec.emep.view.CompassView) bindings[2]
                 , (com.lanrotec.emep.view.DottedLineView) bindings[22]
-                , (com.lanrotec.emep.ui.camera.DragScaleView) bindings[1]
+                , (com.lanrotec.emep.view.DragScaleView) bindings[1]
                 , (com.otaliastudios.zoom.ZoomLayout) bindings[18]
                 , (android.widget.ImageView) bindings[6]
                 , (android.widget.ImageView) bindings[9]

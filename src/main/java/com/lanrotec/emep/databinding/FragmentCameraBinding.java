@@ -17,7 +17,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.lanrotec.emep.R;
 import com.lanrotec.emep.ui.camera.CameraViewModel;
-import com.lanrotec.emep.ui.camera.DragScaleView;
+import com.lanrotec.emep.view.DragScaleView;
 import com.lanrotec.emep.view.CompassView;
 import com.lanrotec.emep.view.DottedLineView;
 import com.otaliastudios.cameraview.CameraView;

@@ -139,7 +139,7 @@ public class FragmentCameraBindingImpl extends FragmentCameraBinding {
             , (com.otaliastudios.cameraview.CameraView) bindings[16]
             , (com.lanrotec.emep.view.CompassView) bindings[2]
             , (com.lanrotec.emep.view.DottedLineView) bindings[21]
-            , (com.lanrotec.emep.ui.camera.DragScaleView) bindings[1]
+            , (com.lanrotec.emep.view.DragScaleView) bindings[1]
             , (com.otaliastudios.zoom.ZoomLayout) bindings[17]
             , (android.widget.ImageView) bindings[5]
             , (android.widget.ImageView) bindings[8]

@@ -168,7 +168,7 @@ public class DownloadService extends Service {
             FileUtils.deleteFile(task.getDownloadEntity().getFilePath());
             Tools.saveData(getApplication(), fileList);
             //下载完成就删除服务端zip文件
-            Observable<ResponseBody> responseBodyObservable = RetrofitClient.getInstance().create(BaseApi.class).removeFile(task.getDownloadEntity().getUrl());
+            Observable responseBodyObservable = RetrofitClient.getInstance().create(BaseApi.class).removeFile(task.getDownloadEntity().getUrl());
             sampleNetworkSubscribe(responseBodyObservable);
             KLog.e("解压成功");
         } catch (Exception e) {

@@ -266,6 +266,42 @@ public class DragScaleView extends View {
     }
 
     /**
+     * 替换图片，保留当前的缩放和位置
+     */
+    public void replaceBitmap(Bitmap bitmap) {
+        resetBitmap(bitmap);
+    }
+
+    /**
+     * 设置新图片，重新适配缩放并居中
+     */
+    public void setImageBitmap(Bitmap bitmap) {
+        mBitmap = bitmap;
+        initBitmap();
+    }
+
+    /**
+     * 按视图中显示的样子输出图片，尺寸为视图的 multiple 倍
+     */
+    public Bitmap getRealBitmap(int multiple) {
+        if (mBitmap == null) {
+            return null;
+        }
+        if (!hasGetViewSize) {
+            initViewSize();
+        }
+        if (getWidth() <= 0 || getHeight() <= 0) {
+            return null;
+        }
+        Bitmap bitmap = Bitmap.createBitmap(getWidth() * multiple, getHeight() * multiple, Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(bitmap);
+        canvas.scale(multiple, multiple);
+        canvas.scale(mScaleFactor, mScaleFactor, originX + (bmpWidth / 2), originY + (bmpHeight / 2));
+        canvas.drawBitmap(mBitmap, originX, originY, bmpPaint);
+        return bitmap;
+    }
+
+    /**
      * The scale is relative to the fit scale: 1 means fit, 2 means twice fit.
      */
     public void setScale(float scale) {

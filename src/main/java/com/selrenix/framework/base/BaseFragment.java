@@ -20,10 +20,12 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
+import com.lanrotec.emep.common.LiveEventState;
 import com.selrenix.framework.R;
 import com.selrenix.framework.bus.Messenger;
 import com.kongzue.dialogx.dialogs.MessageDialog;
@@ -331,6 +333,13 @@ public abstract class BaseFragment<V extends ViewDataBinding, VM extends BaseVie
         // WaitDialog.dismiss is static, so it closes the current wait dialog no matter which page
         // opened it.
         WaitDialog.dismiss();
+    }
+
+    /**
+     * The activity this fragment is attached to; null before attach and after detach.
+     */
+    public FragmentActivity getLifecycleActivity() {
+        return getActivity();
     }
 
     /**

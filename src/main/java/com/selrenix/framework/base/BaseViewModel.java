@@ -11,6 +11,7 @@ import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 
+import com.lanrotec.emep.common.LiveEventState;
 import com.selrenix.framework.bus.event.SingleLiveEvent;
 import com.selrenix.framework.utils.KLog;
 import com.selrenix.framework.utils.RxUtils;

@@ -143,6 +143,7 @@ public class ArchiveViewModel extends ToolbarViewModel {
     public String uploadPhone;
     public String zipRootFolder;
     public int customerId;
+    public int clickPosition;
 
     public List<Customer> demoCustomer;
 

@@ -632,8 +632,8 @@ public class CameraFragment extends BaseFragment<FragmentCameraBinding, CameraVi
 
     private void showBottomSheet() {
         BottomSheetTemplateBuilder bottomSheetTemplateBuilder = new BottomSheetTemplateBuilder(getLifecycleActivity());
-        bottomSheetTemplateBuilder.setTitle(getString(R.string.camera_bottom_title)).setBaseTitle(viewModel.baseTitle.get())
-                .setAdvancedTitle(viewModel.advancedTitle.get()).setSkinManager(QMUISkinManager.defaultInstance(getLifecycleActivity()))
+        bottomSheetTemplateBuilder.setTitle(getString(R.string.camera_bottom_title)).setBaseTitle((String) viewModel.baseTitle.get())
+                .setAdvancedTitle((String) viewModel.advancedTitle.get()).setSkinManager(QMUISkinManager.defaultInstance(getLifecycleActivity()))
                 .setAllowDrag(true).setOnSheetItemClickListener(new BottomSheetTemplateBuilder.OnSheetItemClickListener() {
                     @Override
                     public void onBaseClick(QMUIBottomSheet dialog, View itemView, int position) {

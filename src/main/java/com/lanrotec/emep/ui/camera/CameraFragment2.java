@@ -674,8 +674,8 @@ public class CameraFragment2 extends BaseFragment<FragmentCamera2Binding, Camera
     private void showBottomSheet() {
         BottomSheetTemplateBuilder builder = new BottomSheetTemplateBuilder(getLifecycleActivity());
         builder.setTitle(getString(R.string.camera_bottom_title)).
-                setBaseTitle(viewModel.baseTitle.get()).
-                setAdvancedTitle(viewModel.advancedTitle.get()).
+                setBaseTitle((String) viewModel.baseTitle.get()).
+                setAdvancedTitle((String) viewModel.advancedTitle.get()).
                 setSkinManager(QMUISkinManager.defaultInstance(getLifecycleActivity())).
                 setAllowDrag(true).
                 setOnSheetItemClickListener(new BottomSheetTemplateBuilder.OnSheetItemClickListener() {

@@ -39,6 +39,7 @@ import com.lanrotec.emep.utils.BitmapUtils;
 import com.lanrotec.emep.utils.FileUtils;
 import com.lanrotec.emep.utils.ImageShowUtil;
 import com.lanrotec.emep.utils.UUIDUtils;
+import com.lanrotec.emep.view.DragScaleView;
 import com.selrenix.framework.base.BaseModel;
 import com.selrenix.framework.binding.command.BindingCommand;
 import com.selrenix.framework.bus.event.SingleLiveEvent;

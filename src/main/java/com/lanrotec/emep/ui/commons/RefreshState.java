@@ -11,4 +11,12 @@ public class RefreshState {
     public State state;
     public int event;
     public int type;
+
+    public void setState(State state) {
+        this.state = state;
+    }
+
+    public void setEvent(int event) {
+        this.event = event;
+    }
 }

@@ -41,7 +41,6 @@ public class DownloadAdapter extends BaseQuickAdapter<DownloadEntity, BaseViewHo
         addChildClickViewIds(R.id.imageView,R.id.imageView_contrast);
     }
 
-    @Override
     public void setList(List<DownloadEntity> list) {
         super.setList(list);
         // The index must be rebuilt after the list is replaced, or old URLs would still point at

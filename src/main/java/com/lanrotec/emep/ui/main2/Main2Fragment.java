@@ -132,7 +132,7 @@ public class Main2Fragment extends BaseFragment<FragmentMain2Binding, Main2ViewM
             // Event codes: 1 opens TemplateActivity with timing 0, 2 opens ArchiveActivity marked
             // as coming from 2, and 3 only hides. Every handled code hides the capture panel;
             // other codes do nothing. A null value would throw when unboxed.
-            switch (str) {
+            switch ((Integer) str) {
             case 1:
             {
                 Bundle bundle = new Bundle();

@@ -46,7 +46,7 @@ import java.util.stream.Collectors;
  * Without a project it goes on to ProjectFragment; with a project it saves to the database and
  * copies the images.
  */
-public class TemplateViewModel<M extends BaseModel> extends ToolbarViewModel {
+public class TemplateViewModel extends ToolbarViewModel {
     public static final int TAG_TEMPLATE = 102;
     FragmentManager manager;
     List<Fragment> fragments = new ArrayList<>();

@@ -47,7 +47,7 @@ public class VideoActivity extends BaseActivity<ActivityVideoBinding, VideoAView
         viewModel.video = bundle.getParcelable("BUNDLE_KEY_DATA");
         binding.jzVideo.setUp(viewModel.video.getAddress(), "");
         binding.jzVideo.fullscreenButton.setVisibility(View.GONE);
-        binding.jzVideo.startVideo(true);
+        binding.jzVideo.startVideo();
         // This runs after video is set, since setDataBinding reads its name for the title.
         viewModel.setDataBinding();
         loadFirstWithGlide(viewModel.video.getAddress(), binding.jzVideo.posterImageView, 100);

@@ -1,0 +1,15 @@
+package com.lanrotec.emep.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Handle over the activity_test2 layout, which has no views of its own and no variables.
+ */
+public abstract class ActivityTest2Binding extends ViewDataBinding {
+
+  protected ActivityTest2Binding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+}

@@ -1,0 +1,148 @@
+package com.lanrotec.emep.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
+
+import com.lanrotec.emep.R;
+import com.lanrotec.emep.ui.base.viewmodel.ToolbarViewModel;
+import com.lanrotec.emep.ui.user.capacity.CapacityListViewModel;
+
+/**
+ * Binds CapacityListViewModel's toolbar; CapacityListFragment sets up the list itself.
+ */
+public class FragmentCapacityListBindingImpl extends FragmentCapacityListBinding {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+
+    static {
+        // Slot 0 is the root LinearLayout and slot 1 the toolbar included in it; the views after
+        // that are only looked up by id.
+        sIncludes = new ViewDataBinding.IncludedLayouts(4);
+        sIncludes.setIncludes(0, new String[]{"layout_toolbar"}, new int[]{1}, new int[]{R.layout.layout_toolbar});
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.recyclerView, 2);
+        sViewsWithIds.put(R.id.refreshLayout, 3);
+    }
+
+    @NonNull
+    private final LinearLayout mboundView0;
+    /**
+     * Dirty bits: 0x1 toolbar changed, 0x2 viewModel set, 0x4 full invalidation.
+     */
+    private long mDirtyFlags = -1;
+
+    public FragmentCapacityListBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    }
+
+    private FragmentCapacityListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 1
+                , (com.lanrotec.emep.databinding.LayoutToolbarBinding) bindings[1]
+                , (androidx.recyclerview.widget.RecyclerView) bindings[2]
+                , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[3]
+        );
+        setContainedBinding(this.include);
+        this.mboundView0 = (LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x4L;
+        }
+        include.invalidateAll();
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        if (include.hasPendingBindings()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (26 == variableId) {
+            setViewModel((CapacityListViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    public void setViewModel(@Nullable CapacityListViewModel ViewModel) {
+        this.mViewModel = ViewModel;
+        synchronized (this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(26);
+        super.requestRebind();
+    }
+
+    @Override
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        include.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, @Nullable Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0:
+                return onChangeInclude((LayoutToolbarBinding) object, fieldId);
+        }
+        return false;
+    }
+
+    private boolean onChangeInclude(LayoutToolbarBinding Include, int fieldId) {
+        if (fieldId == 0) {
+            synchronized (this) {
+                mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized (this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        CapacityListViewModel viewModel = mViewModel;
+        ToolbarViewModel viewModelToolbarViewModel = null;
+
+        if ((dirtyFlags & 0x6L) != 0) {
+            if (viewModel != null) {
+                // read viewModel.toolbarViewModel
+                viewModelToolbarViewModel = viewModel.toolbarViewModel;
+            }
+            this.include.setToolbarViewModel(viewModelToolbarViewModel);
+        }
+        executeBindingsOn(include);
+    }
+}

@@ -1,0 +1,26 @@
+package com.lanrotec.emep.ui.message.toast.bean;
+
+/**
+ * 云空间使用情况，单位字节
+ */
+public class MemoryUsage {
+
+    private long usedMemory;
+    private long maxMemory;
+
+    public long getUsedMemory() {
+        return usedMemory;
+    }
+
+    public void setUsedMemory(long usedMemory) {
+        this.usedMemory = usedMemory;
+    }
+
+    public long getMaxMemory() {
+        return maxMemory;
+    }
+
+    public void setMaxMemory(long maxMemory) {
+        this.maxMemory = maxMemory;
+    }
+}

@@ -1,0 +1,40 @@
+package com.lanrotec.emep.ui.project;
+
+import com.selrenix.framework.base.ItemViewModel;
+
+/**
+ * Click handling for part tags. A selected part is added to selectedData and its project tags are
+ * listed; deselecting clears the selection below it and lists the last still-selected part's
+ * project tags.
+ */
+public class ProjectPartViewModel extends ItemViewModel<ProjectViewModel> {
+
+    public ProjectPartViewModel(ProjectViewModel viewModel) {
+        super(viewModel);
+    }
+
+    public void onItemClick(CateTag cateTag) {
+        cateTag.isSelect = !cateTag.isSelect;
+        viewModel.templateData.clear();
+        if (cateTag.isSelect) {
+            viewModel.selectedData.add(cateTag);
+            viewModel.templateData.addAll(cateTag.getChildren());
+        } else {
+            //取消部位时清空其项目和材料的选择
+            for (CateTag child : cateTag.getChildren()) {
+                if (child.getChildren() != null) {
+                    for (CateTag last : child.getChildren()) {
+                        last.isSelect = false;
+                    }
+                }
+                child.isSelect = false;
+            }
+            cateTag.selectChild = false;
+            viewModel.selectedData.remove(cateTag);
+            if (viewModel.selectedData.size() > 0) {
+                viewModel.templateData.addAll(viewModel.selectedData.get(viewModel.selectedData.size() - 1).getChildren());
+            }
+        }
+        viewModel.notifyData();
+    }
+}

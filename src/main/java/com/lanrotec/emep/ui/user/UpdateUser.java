@@ -1,0 +1,16 @@
+package com.lanrotec.emep.ui.user;
+
+/**
+ * party/updateBaseInfo 返回，修改资料后换发的 token
+ */
+public class UpdateUser {
+    private String token;
+
+    public String getToken() {
+        return token;
+    }
+
+    public void setToken(String token) {
+        this.token = token;
+    }
+}

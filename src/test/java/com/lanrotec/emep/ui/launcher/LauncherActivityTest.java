@@ -1,0 +1,67 @@
+package com.lanrotec.emep.ui.launcher;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.TextView;
+
+import com.lanrotec.emep.R;
+import com.lanrotec.emep.ui.main.MainActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+
+@RunWith(RobolectricTestRunner.class)
+public class LauncherActivityTest {
+
+    private LauncherActivity start() {
+        ActivityController<LauncherActivity> controller = Robolectric.buildActivity(LauncherActivity.class).setup();
+        shadowOf(Looper.getMainLooper()).idle();
+        return controller.get();
+    }
+
+    private static void click(Dialog dialog, int id) {
+        dialog.findViewById(id).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void firstStartAsksForTheAgreementAndAgreeingOpensHome() {
+        LauncherActivity activity = start();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog.isShowing());
+        assertEquals("同意并继续", ((TextView) dialog.findViewById(R.id.button_pos)).getText().toString());
+        assertNull(shadowOf(activity).getNextStartedActivity());
+
+        click(dialog, R.id.button_pos);
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue(activity.isFinishing());
+
+        // A second start goes straight on, without the dialog.
+        ShadowDialog.reset();
+        LauncherActivity again = start();
+        assertNull(ShadowDialog.getLatestDialog());
+        assertEquals(MainActivity.class.getName(), shadowOf(again).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void disagreeingLeavesTheApp() {
+        LauncherActivity activity = start();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        click(dialog, R.id.button_neg);
+        assertTrue(activity.isFinishing());
+        assertNull(shadowOf(activity).getNextStartedActivity());
+        assertFalse(dialog.isShowing());
+    }
+}

@@ -1,0 +1,25 @@
+// Stand-in for AndroidPicker's UnitDateFormatter (com.github.gzuliyujiang.wheelpicker), not served by any registry: only the members this app calls.
+package com.github.gzuliyujiang.wheelpicker.impl;
+
+import com.github.gzuliyujiang.wheelpicker.contract.DateFormatter;
+
+/**
+ * Labels each date wheel item with its unit: 2024年, 3月, 5日.
+ */
+public class UnitDateFormatter implements DateFormatter {
+
+    @Override
+    public String formatYear(int year) {
+        return year + "年";
+    }
+
+    @Override
+    public String formatMonth(int month) {
+        return month + "月";
+    }
+
+    @Override
+    public String formatDay(int day) {
+        return day + "日";
+    }
+}
