@@ -14,12 +14,12 @@ public class Account {
     public int sex = 1;
     /** epoch ms */
     public long birthday;
-    public String addr;
-    public String country;
+    public String addr = "";
+    public String country = "";
     public int countryId;
-    public String province;
+    public String province = "";
     public int provinceId;
-    public String city;
+    public String city = "";
     public int cityId;
     /** avatar URL */
     public String profile;

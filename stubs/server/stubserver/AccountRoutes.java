@@ -133,6 +133,10 @@ public class AccountRoutes {
             return StubServer.Reply.fail(503, "请先登录");
         }
         Account account = call.requireAccount();
+        if (account.profile == null) {
+            // a plain generated avatar until the user uploads one
+            account.profile = call.baseUrl() + "static/avatar_" + account.id + ".png";
+        }
         return StubServer.Reply.ok(StubServer.map("party", account));
     }
 

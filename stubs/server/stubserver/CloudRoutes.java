@@ -9,7 +9,13 @@ import com.google.gson.JsonParser;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.io.InputStream;
 import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.ServerSocket;
+import java.net.Socket;
+import java.net.SocketTimeoutException;
+import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Comparator;
@@ -36,7 +42,8 @@ import java.util.zip.ZipOutputStream;
  * with projectList, each project with cameraList and medicalRecord; project ids are the server's)
  * and, as a copy, in a share for the recipient that expires after {@link #SHARE_DAYS}. Images are
  * files of the server's data dir under &lt;sender id&gt;/, so phoneBasePath + partyId + "/" + name
- * finds them; download zips are built on request under zips/ and dropped by removeFile.
+ * finds them; download zips are built on request under zips/, served by {@link ZipServer} and
+ * dropped by removeFile.
  */
 public class CloudRoutes {
 
@@ -62,6 +69,8 @@ public class CloudRoutes {
         public final List<Message> messages = new ArrayList<>();
         /** account id -> ids of the system messages it has read */
         public final Map<Integer, Set<Integer>> readSystem = new HashMap<>();
+        /** serves the download zips; made on first use */
+        ZipServer zipServer;
 
         public Cloud() {
             Message welcome = new Message();
@@ -127,12 +136,14 @@ public class CloudRoutes {
     /**
      * Aria multipart POST: text parts jsonString ({"datas":[Customer...]}), phoneOrEmail,
      * isEncryptionMedical, isEncryptionPerson; file part photoList, a zip of the image files. The
-     * customers join the sender's cloud and go, as a share, to the recipient.
+     * customers join the sender's cloud and go, as a share, to the recipient; without phoneOrEmail
+     * (the batch upload) they only join the sender's cloud.
      */
     static StubServer.Reply uploadCustomerInfo(StubServer.Call call) throws Exception {
         Account sender = call.requireAccount();
-        Account recipient = call.server.findAccount(call.param("phoneOrEmail"));
-        if (recipient == null) {
+        String phoneOrEmail = call.param("phoneOrEmail");
+        Account recipient = call.server.findAccount(phoneOrEmail);
+        if (recipient == null && phoneOrEmail != null && !phoneOrEmail.isEmpty()) {
             return StubServer.Reply.fail(50001, "该账号不存在");
         }
         if (recipient == sender) {
@@ -180,6 +191,10 @@ public class CloudRoutes {
             sent.add(customer.deepCopy());
         }
 
+        if (recipient == null) {
+            // no recipient: an upload to the sender's own cloud (the batch upload)
+            return StubServer.Reply.ok();
+        }
         Share share = new Share();
         share.shareId = String.valueOf(cloud.nextShareId++);
         share.senderId = sender.id;
@@ -485,7 +500,7 @@ public class CloudRoutes {
     /**
      * Writes zips/&lt;uuid&gt;.zip: archive.json ({"datas":[...]}, rows as {@link #mine} makes them)
      * and every image file of the owner the customers name, with its thumbnail. Returns the zip's
-     * URL under files/.
+     * URL on the {@link ZipServer}.
      */
     static String zip(StubServer.Call call, int ownerId, JsonArray customers) throws Exception {
         int callerId = call.requireAccount().id;
@@ -511,7 +526,7 @@ public class CloudRoutes {
         File owner = ownerDir(call.server, ownerId);
         try (ZipOutputStream out = new ZipOutputStream(new FileOutputStream(new File(dir, zipName)))) {
             out.putNextEntry(new ZipEntry("archive.json"));
-            out.write(StubServer.GSON.toJson(archive).getBytes(java.nio.charset.StandardCharsets.UTF_8));
+            out.write(StubServer.GSON.toJson(archive).getBytes(StandardCharsets.UTF_8));
             out.closeEntry();
             for (String name : names) {
                 File file = new File(owner, name);
@@ -522,12 +537,121 @@ public class CloudRoutes {
                 }
             }
         }
-        return call.baseUrl() + "files/zips/" + zipName;
+        Cloud cloud = cloud(call);
+        if (cloud.zipServer == null || cloud.zipServer.socket.isClosed()) {
+            cloud.zipServer = new ZipServer(dir);
+        }
+        return "http://127.0.0.1:" + cloud.zipServer.socket.getLocalPort() + "/" + zipName;
     }
 
-    /** A row as the downloading account gets it: no row id (its device gives one), its partyId. */
+    /**
+     * Serves the files of one folder over plain HTTP/1.1 (GET and HEAD, one request per
+     * connection, byte ranges as a file server answers them), with the headers spelled
+     * "Content-Length" and "Content-Range": Aria reads them from getHeaderFields() by that exact
+     * name, and the JDK's HttpServer sends "Content-length".
+     * It closes after {@link #IDLE_MS} without a request; {@link #zip} opens a new one when needed.
+     */
+    static class ZipServer implements Runnable {
+        static final int IDLE_MS = 120000;
+        final ServerSocket socket;
+        final File dir;
+
+        ZipServer(File dir) throws IOException {
+            this.dir = dir;
+            socket = new ServerSocket(0, 50, InetAddress.getByName("127.0.0.1"));
+            socket.setSoTimeout(IDLE_MS);
+            Thread thread = new Thread(this, "stubserver-zips");
+            thread.setDaemon(true);
+            thread.start();
+        }
+
+        @Override
+        public void run() {
+            while (!socket.isClosed()) {
+                try (Socket connection = socket.accept()) {
+                    serve(connection);
+                } catch (SocketTimeoutException e) {
+                    close();
+                } catch (IOException e) {
+                    // a broken connection: go on with the next one
+                }
+            }
+        }
+
+        void close() {
+            try {
+                socket.close();
+            } catch (IOException ignored) {
+                // closing anyway
+            }
+        }
+
+        void serve(Socket connection) throws IOException {
+            InputStream in = connection.getInputStream();
+            String requestLine = line(in);
+            String range = null;
+            for (String header = line(in); !header.isEmpty(); header = line(in)) {
+                if (header.toLowerCase().startsWith("range:")) {
+                    range = header.substring("range:".length()).trim();
+                }
+            }
+            String[] parts = requestLine.split(" ");
+            String name = parts.length > 1 ? parts[1].substring(parts[1].lastIndexOf('/') + 1) : "";
+            File file = new File(dir, name);
+            OutputStream out = connection.getOutputStream();
+            if (name.isEmpty() || name.contains("..") || !file.isFile()) {
+                out.write("HTTP/1.1 404 Not Found\r\nContent-Length: 0\r\nConnection: close\r\n\r\n".getBytes(StandardCharsets.ISO_8859_1));
+                out.flush();
+                return;
+            }
+            byte[] data = Files.readAllBytes(file.toPath());
+            int from = 0;
+            int to = data.length - 1;
+            String status = "200 OK";
+            String contentRange = "";
+            // "bytes=a-" or "bytes=a-b": the part asked for, as a file server answers a resumed download
+            if (range != null && range.startsWith("bytes=") && !range.contains(",") && data.length > 0) {
+                String[] bounds = range.substring("bytes=".length()).split("-", -1);
+                try {
+                    from = Integer.parseInt(bounds[0].trim());
+                    if (bounds.length > 1 && !bounds[1].trim().isEmpty()) {
+                        to = Math.min(to, Integer.parseInt(bounds[1].trim()));
+                    }
+                    if (from <= to) {
+                        status = "206 Partial Content";
+                        contentRange = "Content-Range: bytes " + from + "-" + to + "/" + data.length + "\r\n";
+                    } else {
+                        from = 0;
+                        to = data.length - 1;
+                    }
+                } catch (NumberFormatException e) {
+                    from = 0;
+                }
+            }
+            int length = to - from + 1;
+            out.write(("HTTP/1.1 " + status + "\r\nContent-Type: application/zip\r\nAccept-Ranges: bytes\r\n" + contentRange
+                    + "Content-Length: " + length + "\r\nConnection: close\r\n\r\n").getBytes(StandardCharsets.ISO_8859_1));
+            if (!"HEAD".equals(parts[0])) {
+                out.write(data, from, length);
+            }
+            out.flush();
+        }
+
+        /** One header line without its CRLF ("" at the blank line or the end of the stream). */
+        static String line(InputStream in) throws IOException {
+            StringBuilder line = new StringBuilder();
+            int c;
+            while ((c = in.read()) != -1 && c != '\n') {
+                if (c != '\r') {
+                    line.append((char) c);
+                }
+            }
+            return line.toString();
+        }
+    }
+
+    /** A row as the downloading account gets it: its partyId; the row id stays the one uploaded. */
     static void mine(JsonObject row, int accountId) {
-        row.addProperty("id", 0);
         row.addProperty("partyId", accountId);
     }
 

@@ -22,7 +22,8 @@ import javax.imageio.ImageIO;
 /**
  * config/userAgreement, config/baseConfig, archives/phoneBasePath, cateTag/treeList,
  * photoTemplate/treeList, cateCity/treeList, archivesPublic/getArchivesPublicList,
- * party/batchSetUsage, plus static/ (generated images and pages the seed data links to) and
+ * party/batchSetUsage, plus tGlConfigs/getContent/<n> (agreement pages), static/ (generated
+ * images and pages the seed data links to) and
  * files/ (the server's data dir, the phoneBasePath). Seed data is small and fixed; URLs in it
  * point back at this server as the caller reached it.
  */
@@ -46,6 +47,7 @@ public class HomeRoutes {
                 "pastList", Arrays.asList(past(1, "高血压"), past(2, "糖尿病"), past(3, "心脏病"), past(4, "过敏史")),
                 "physiologicalConditionList", Arrays.asList(past(11, "怀孕"), past(12, "哺乳期"), past(13, "月经期")))));
         server.route("party/batchSetUsage", HomeRoutes::batchSetUsage);
+        server.route("tGlConfigs/getContent/", HomeRoutes::contentPage);
         server.route("static/", HomeRoutes::staticFile);
         server.route("files/", HomeRoutes::dataFile);
     }
@@ -71,6 +73,24 @@ public class HomeRoutes {
             }
         }
         return StubServer.Reply.ok();
+    }
+
+    /** Titles of the pages tGlConfigs/getContent/<n> (agreements and lists the app opens in its web page). */
+    static final String[] CONTENT_TITLES = {"", "用户协议", "隐私政策", "第三方信息共享清单", "个人信息收集清单"};
+
+    /** tGlConfigs/getContent/<n>: a short HTML page with the title of page n. */
+    static StubServer.Reply contentPage(StubServer.Call call) {
+        String name = call.path.substring("tGlConfigs/getContent/".length());
+        int index;
+        try {
+            index = Integer.parseInt(name);
+        } catch (NumberFormatException e) {
+            index = 0;
+        }
+        String title = index > 0 && index < CONTENT_TITLES.length ? CONTENT_TITLES[index] : "页面" + name;
+        String html = "<html><head><meta charset=\"UTF-8\"><title>" + title + "</title></head><body><h3>" + title
+                + "</h3><p>" + title + "（测试服务器）</p></body></html>";
+        return StubServer.Reply.raw("text/html;charset=UTF-8", html.getBytes(StandardCharsets.UTF_8));
     }
 
     /** static/<name>.png: a plain generated picture; static/<name>.html: a short page. */
@@ -138,7 +158,7 @@ public class HomeRoutes {
                 "archivesDownloadCommonQuestion", config("建档常见问题",
                         "<p>下载的档案会导入到本机档案中，原图和缩略图一并保存。</p>", "建档常见问题"),
                 "helpCenterVoList", Arrays.asList(
-                        StubServer.map("title", "如何新建档案", "content", "<p>首页点击拍照建档，选择新建客户，按模板拍摄后填写客户信息。</p>"),
+                        StubServer.map("title", "如何新建档案", "content", "<p>首页点击拍照建档，选择新建客户，按模板拍摄后填写客户信息。</p><img src=\"" + base + "static/help_capture.png\"/>"),
                         StubServer.map("title", "如何对比照片", "content", "<p>首页点击照片对比，拍摄或从图库选择两张照片。</p>")),
                 "indexBanner", Arrays.asList(banner(base, "banner_index_1.png", "banner_1.html"),
                         banner(base, "banner_index_2.png", "banner_2.html")),

@@ -18,9 +18,11 @@ public class MMKV {
     private static Context appContext;
     private static MMKV defaultInstance;
 
+    private final Context context;
     private final SharedPreferences preferences;
 
-    private MMKV(SharedPreferences preferences) {
+    private MMKV(Context context, SharedPreferences preferences) {
+        this.context = context;
         this.preferences = preferences;
     }
 
@@ -36,8 +38,9 @@ public class MMKV {
         if (appContext == null) {
             throw new IllegalStateException("MMKV.initialize(context) has not been called");
         }
-        if (defaultInstance == null) {
-            defaultInstance = new MMKV(appContext.getSharedPreferences(DEFAULT_ID, Context.MODE_PRIVATE));
+        // a new app (each test has its own) gets its own store
+        if (defaultInstance == null || defaultInstance.context != appContext) {
+            defaultInstance = new MMKV(appContext, appContext.getSharedPreferences(DEFAULT_ID, Context.MODE_PRIVATE));
         }
         return defaultInstance;
     }

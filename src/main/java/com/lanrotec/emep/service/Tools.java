@@ -55,15 +55,18 @@ public class Tools {
                     String projectNumber = UUIDUtils.getUUID16();
                     List<Photo> cameraList = project.getCameraList();
                     for (Photo photo : cameraList) {
+                        photo.id = 0;
                         photo.setProjectNumber(projectNumber);
                         photo.setCustomerNumber(customerNumber);
                     }
                     DataBaseRepository.getInstance(context).insertList(cameraList);
                     //保存项目数据
+                    project.id = 0;
                     project.setProjectNumber(projectNumber);
                     project.setCustomerNumber(customerNumber);
 
                     if (changeId) {
+                        project.getMedicalRecord().id = 0;
                         project.getMedicalRecord().setProjectNumber(projectNumber);
                         project.getMedicalRecord().setCustomerNumber(customerNumber);
                     }
@@ -73,6 +76,7 @@ public class Tools {
                 //保存项目数据
                 DataBaseRepository.getInstance(context).insertList(projectList);
                 //保存客户数据
+                customer.id = 0;
                 customer.partyId = Common.getUserBaseInfo().getId();
                 customer.setCustomerNumber(customerNumber);
             }

@@ -348,7 +348,7 @@ public class UploadNewService extends Service {
         KLog.e("上传中：" + task.getTaskName() + "==" + task.getCurrentProgress() * 100 / len);
         // The dialog is shown again on every progress callback so that the percentage shown stays
         // current.
-        WaitDialog.show("正在发送……\n" + task.getPercent() + "%", task.getPercent()).setOnBackPressedListener(dialog -> {
+        WaitDialog.show("正在发送……\n" + task.getPercent() + "%", task.getPercent() / 100f).setOnBackPressedListener(dialog -> {
             MessageDialog.show("提示", "档案正在发送中，取消该操作将导致发送失败，是否要取消？", "是", "否")
                     .setOkButton((baseDialog, v) -> {
                         //用户点击确认按钮时的回调，隐藏等待对话框并取消任务

@@ -23,6 +23,7 @@ import com.lanrotec.emep.database.entity.Customer;
 import com.lanrotec.emep.databinding.FragmentArchiveBinding;
 import com.lanrotec.emep.entity.JsonArchive;
 import com.lanrotec.emep.service.UploadNewService;
+import com.lanrotec.emep.service.UploadOldService;
 import com.lanrotec.emep.ui.dialog.send.SendInfoBindView;
 import com.lanrotec.emep.ui.dialog.send.SendInfoFragment;
 import com.lanrotec.emep.ui.login.LoginActivity;
@@ -221,6 +222,18 @@ public class ArchiveFragment extends BaseFragment<FragmentArchiveBinding, Archiv
         });
         viewModel.uploadNewLiveEvent.observe(this, jsonArchive -> {
             upload(jsonArchive);
+        });
+        // 批量上传：打包好的 zip 和 json 交给上传服务
+        viewModel.uploadLiveEvent.observe(this, json -> {
+            viewModel.dismissLoading();
+            Intent intent = new Intent(getContext(), UploadOldService.class);
+            Bundle bundle = new Bundle();
+            bundle.putString("BUNDLE_KEY_UPLOAD_JSON", json);
+            bundle.putString("BUNDLE_KEY_UPLOAD_PATH", viewModel.zipRootFolder);
+            bundle.putString("BUNDLE_KEY_UPLOAD_NAME", viewModel.zipFileName);
+            bundle.putString("BUNDLE_KEY_UPLOAD_REMARK", viewModel.uploadName);
+            intent.putExtra("BUNDLE_KEY_DATA", bundle);
+            getLifecycleActivity().startService(intent);
         });
     }
 

@@ -356,6 +356,7 @@ public class DownloadAdapter extends BaseQuickAdapter<DownloadEntity, BaseViewHo
             // A state with no case does nothing on click. A negative id means the task was never
             // created, so it is started instead of resumed.
             switch (data.getState()) {
+                case 0:
                 case 3:
                 case -1:
                 case 2:

@@ -15,6 +15,7 @@ import androidx.lifecycle.ViewModelProvider;
 import com.lanrotec.emep.R;
 import com.lanrotec.emep.app.AppViewModelFactory;
 import com.lanrotec.emep.databinding.ActivityLoginBinding;
+import com.lanrotec.emep.network.RetrofitClient;
 import com.lanrotec.emep.ui.web.EasyWebFragment;
 import com.selrenix.framework.base.BaseActivity;
 import com.selrenix.framework.utils.KLog;
@@ -109,7 +110,7 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding, LoginViewM
                                 @Override
                                 public void onSpanClick(View widget) {
                                     Bundle bundle = new Bundle();
-                                    bundle.putString("web_url", "http://203.0.113.10:10020/tGlConfigs/getContent/1");
+                                    bundle.putString("web_url", RetrofitClient.baseUrl + "tGlConfigs/getContent/1");
                                     bundle.putString("web_title", "用户协议");
                                     startContainerActivity(EasyWebFragment.class.getCanonicalName(), bundle);
                                 }
@@ -137,7 +138,7 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding, LoginViewM
                                 @Override
                                 public void onSpanClick(View widget) {
                                     Bundle bundle = new Bundle();
-                                    bundle.putString("web_url", "http://203.0.113.10:10020/tGlConfigs/getContent/2");
+                                    bundle.putString("web_url", RetrofitClient.baseUrl + "tGlConfigs/getContent/2");
                                     bundle.putString("web_title", "隐私政策");
                                     startContainerActivity(EasyWebFragment.class.getCanonicalName(), bundle);
                                 }

@@ -43,6 +43,7 @@ public class PhotoFragment extends BaseFragment<FragmentPhotoBinding, PhotoViewM
         viewModel.projectPosition = getArguments().getInt("BUNDLE_KEY_POSITION", 0);
         viewModel.customer = (Customer) getArguments().getParcelable("BUNDLE_KEY_CUSTOMER");
         viewModel.project = (Project) getArguments().getParcelable("BUNDLE_KEY_PROJECT");
+        viewModel.cateTags = getArguments().getParcelableArrayList("BUNDLE_KEY_CATE_TAG");
 
         viewModel.setTitleText(getString(R.string.toolbar_title_archive_info));
         viewModel.setLineVisible(View.GONE);

@@ -182,6 +182,7 @@ public class PhotoViewModel<M extends BaseModel> extends ToolbarViewModel {
             // The project rows must be removed before the reference check below. Otherwise the
             // project's own photos would still match and keep every make and contrast image.
             DataBaseRepository.getInstance(getApplication()).deleteProject(project.customerNumber, project.projectNumber);
+            DataBaseRepository.getInstance(getApplication()).deletePhoto(project.customerNumber, project.projectNumber);
 
             // Keep image files that are still referenced by other photos
             List<String> distinctAgeList = strs.stream().distinct().collect(Collectors.toList());

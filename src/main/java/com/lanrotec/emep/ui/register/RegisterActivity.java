@@ -14,6 +14,7 @@ import androidx.lifecycle.ViewModelProvider;
 import com.lanrotec.emep.R;
 import com.lanrotec.emep.app.AppViewModelFactory;
 import com.lanrotec.emep.databinding.ActivityRegisterBinding;
+import com.lanrotec.emep.network.RetrofitClient;
 import com.lanrotec.emep.ui.web.EasyWebFragment;
 import com.selrenix.framework.base.BaseActivity;
 import com.qmuiteam.qmui.span.QMUITouchableSpan;
@@ -104,7 +105,7 @@ public class RegisterActivity extends BaseActivity<ActivityRegisterBinding, Regi
                 @Override
                 public void onSpanClick(View widget) {
                     Bundle bundle = new Bundle();
-                    bundle.putString("web_url", "http://203.0.113.10:10020/tGlConfigs/getContent/1");
+                    bundle.putString("web_url", RetrofitClient.baseUrl + "tGlConfigs/getContent/1");
                     bundle.putString("web_title", "用户协议");
                     startContainerActivity(EasyWebFragment.class.getCanonicalName(), bundle);
                 }
@@ -120,7 +121,7 @@ public class RegisterActivity extends BaseActivity<ActivityRegisterBinding, Regi
                 @Override
                 public void onSpanClick(View widget) {
                     Bundle bundle = new Bundle();
-                    bundle.putString("web_url", "http://203.0.113.10:10020/tGlConfigs/getContent/2");
+                    bundle.putString("web_url", RetrofitClient.baseUrl + "tGlConfigs/getContent/2");
                     bundle.putString("web_title", "隐私政策");
                     startContainerActivity(EasyWebFragment.class.getCanonicalName(), bundle);
                 }

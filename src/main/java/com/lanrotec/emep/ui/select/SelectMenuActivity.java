@@ -51,7 +51,8 @@ public class SelectMenuActivity extends BaseActivity<ActivitySelectMenuBinding, 
     @Override
     public void initData() {
         super.initData();
-        viewModel.from = getIntent().getBundleExtra("BUNDLE").getInt("BUNDLE_KEY_INTENT_FROM", SelectMenuViewModel.INTENT_FROM_CAPTURE);
+        Bundle bundle = getIntent().getBundleExtra("BUNDLE");
+        viewModel.from = bundle == null ? SelectMenuViewModel.INTENT_FROM_CAPTURE : bundle.getInt("BUNDLE_KEY_INTENT_FROM", SelectMenuViewModel.INTENT_FROM_CAPTURE);
         if (viewModel.from == SelectMenuViewModel.INTENT_FROM_CAPTURE) {
             viewModel.setTitleText(getString(R.string.toolbar_title_start));
             binding.superTextView1.getCenterTextView().setText("新建客户");

@@ -99,7 +99,7 @@ public class UserCenterFragment extends BaseFragment<FragmentUserCenterBinding, 
             String maxString = Utils.byteToMB(messageToast.getMemoryUsage().getMaxMemory());
             String useString = Utils.byteToMB(messageToast.getMemoryUsage().getUsedMemory());
             binding.textViewSize.setText(useString + "/" + maxString);
-            int num = messageToast.getMessageData().getShareCount() + messageToast.getMessageData().getShareCount();
+            int num = messageToast.getMessageData().getAllUnReadCount() + messageToast.getMessageData().getShareCount();
             // The red dot is only ever added here, never removed.
             if (num > 0) {
                 Drawable drawable = ContextCompat.getDrawable(getLifecycleActivity(), R.drawable.shape_message_toast_red_dot);

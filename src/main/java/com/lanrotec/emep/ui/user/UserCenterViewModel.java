@@ -210,15 +210,15 @@ public class UserCenterViewModel extends ToolbarViewModel {
      */
     public BindingCommand userInfoListClick = new BindingCommand(() -> {
         Bundle bundle = new Bundle();
-        bundle.putString("web_url", "http://203.0.113.10:10020/tGlConfigs/getContent/4");
+        bundle.putString("web_url", RetrofitClient.baseUrl + "tGlConfigs/getContent/4");
         bundle.putString("web_title", getString(R.string.settings_title_user_info_list));
         startContainerActivity(EasyWebFragment.class.getCanonicalName(), bundle);
     });
 
     public BindingCommand thirdPartyListClick = new BindingCommand(() -> {
         Bundle bundle = new Bundle();
-        bundle.putString("web_url", "http://203.0.113.10:10020/tGlConfigs/getContent/3");
-        KLog.e("http://203.0.113.10:10020/tGlConfigs/getContent/3");
+        bundle.putString("web_url", RetrofitClient.baseUrl + "tGlConfigs/getContent/3");
+        KLog.e(RetrofitClient.baseUrl + "tGlConfigs/getContent/3");
         bundle.putString("web_title", getString(R.string.settings_title_third_party_share_list));
         startContainerActivity(EasyWebFragment.class.getCanonicalName(), bundle);
     });

@@ -147,9 +147,9 @@ public class Album2ViewModel extends ToolbarViewModel {
             }
             projectGroup.setProjects(entry.getValue());
             for (Project project : projectGroup.getProjects()) {
-                // Projects with no photos get a null camera list. The group fields are copied from
+                // Projects with no photos get an empty camera list. The group fields are copied from
                 // each project in turn, so the last project's values stay.
-                project.setCameraList(photoMap.get(project.projectNumber));
+                project.setCameraList(photoMap.getOrDefault(project.projectNumber, new ArrayList<>()));
                 projectGroup.baseId = project.baseTemplateId;
                 projectGroup.firstId = project.firstAdvancedTemplateId;
                 projectGroup.expand = true;

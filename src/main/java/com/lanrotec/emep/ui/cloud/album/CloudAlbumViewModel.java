@@ -111,12 +111,15 @@ public class CloudAlbumViewModel extends ToolbarViewModel {
             if (adapter.state == State.EDIT) {
                 //全选
                 int selectNum = 0;
+                int projectNum = 0;
                 for (CloudProjectGroup group : projectGroups)
-                    for (Project project : group.getProjectVoList())
+                    for (Project project : group.getProjectVoList()) {
+                        projectNum++;
                         if (project.isSelect) selectNum++;
+                    }
                 for (CloudProjectGroup group : projectGroups) {
                     for (Project project : group.getProjectVoList()) {
-                        if (selectNum < projectGroups.size()) {
+                        if (selectNum < projectNum) {
                             project.isSelect = true;
                         } else {
                             project.isSelect = false;

@@ -14,6 +14,7 @@ import com.bumptech.glide.request.RequestOptions;
 import com.lanrotec.emep.R;
 import com.lanrotec.emep.databinding.LayoutDialogAdsImageBinding;
 import com.lanrotec.emep.entity.Banner;
+import com.lanrotec.emep.network.RetrofitClient;
 import com.selrenix.framework.base.BaseFragment;
 import com.qmuiteam.qmui.util.QMUIDisplayHelper;
 
@@ -29,7 +30,7 @@ public class AdsFragment extends BaseFragment<LayoutDialogAdsImageBinding, AdsVi
         return 26;
     }
 
-    String url = "http://203.0.113.10:8889/2/banner/cn/1654148443327.png";
+    String url = RetrofitClient.baseUrl + "2/banner/cn/1654148443327.png";
 
     @Override
     public void initData() {

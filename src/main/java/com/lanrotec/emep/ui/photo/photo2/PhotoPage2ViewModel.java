@@ -186,7 +186,7 @@ public class PhotoPage2ViewModel extends ToolbarViewModel {
         @Override
         protected Boolean doInBackground(Project... projects) {
             for (Project pp : projects) {
-                List<Photo> pl = DataBaseRepository.getInstance(getApplication()).getPhoto(pp.projectNumber);
+                List<Photo> pl = DataBaseRepository.getInstance(getApplication()).getPhoto(pp.customerNumber, pp.projectNumber);
                 List<String> ft = new ArrayList<>();
                 for (Photo p : pl) {
                     if (!TextUtils.isEmpty(p.getMakeImgStr())) {
@@ -211,6 +211,7 @@ public class PhotoPage2ViewModel extends ToolbarViewModel {
                 // This delete runs before the reference check below, so only photos still in the
                 // database count as using a file.
                 DataBaseRepository.getInstance(getApplication()).deleteProject(pp.customerNumber, pp.projectNumber);
+                DataBaseRepository.getInstance(getApplication()).deletePhoto(pp.customerNumber, pp.projectNumber);
                 // Distinct, so each name is looked up only once.
                 List<String> values = (List<String>) ft.stream().distinct().collect(Collectors.toList());
                 // Keep image files that other photos still reference

@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.lanrotec.emep.R;
 import com.lanrotec.emep.common.Common;
+import com.lanrotec.emep.network.RetrofitClient;
 import com.lanrotec.emep.ui.base.viewmodel.ToolbarViewModel;
 import com.lanrotec.emep.ui.web.EasyWebFragment;
 import com.selrenix.framework.base.BaseFragment;
@@ -93,7 +94,7 @@ public class AboutViewModel extends ToolbarViewModel {
         if (from == AboutFragment.INTENT_FROM_ABOUT) {
             Bundle bundle = new Bundle();
             // The agreement and privacy pages differ only in the trailing id of the path.
-            bundle.putString("web_url", "http://203.0.113.10:10020/tGlConfigs/getContent/1");
+            bundle.putString("web_url", RetrofitClient.baseUrl + "tGlConfigs/getContent/1");
             bundle.putString("web_title", "用户协议");
             startContainerActivity(EasyWebFragment.class.getCanonicalName(), bundle);
         } else if (from == AboutFragment.INTENT_FROM_SERVICE) {
@@ -122,7 +123,7 @@ public class AboutViewModel extends ToolbarViewModel {
     public BindingCommand onClick3 = new BindingCommand(() -> {
         if (from == AboutFragment.INTENT_FROM_ABOUT) {
             Bundle bundle = new Bundle();
-            bundle.putString("web_url", "http://203.0.113.10:10020/tGlConfigs/getContent/2");
+            bundle.putString("web_url", RetrofitClient.baseUrl + "tGlConfigs/getContent/2");
             bundle.putString("web_title", "隐私政策");
             startContainerActivity(EasyWebFragment.class.getCanonicalName(), bundle);
         } else if (from == AboutFragment.INTENT_FROM_SERVICE) {

@@ -1,0 +1,178 @@
+package com.lanrotec.emep.database;
+
+import android.app.Activity;
+import android.app.Application;
+import android.app.Dialog;
+import android.os.SystemClock;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.bumptech.glide.Glide;
+import com.lanrotec.emep.api.BaseApi;
+import com.lanrotec.emep.app.AppViewModelFactory;
+import com.lanrotec.emep.common.Common;
+import com.lanrotec.emep.common.MMKVManager;
+import com.lanrotec.emep.database.entity.Customer;
+import com.lanrotec.emep.database.entity.MedicalRecord;
+import com.lanrotec.emep.database.entity.Photo;
+import com.lanrotec.emep.database.entity.Project;
+import com.lanrotec.emep.network.RetrofitClient;
+import com.tencent.mmkv.MMKV;
+
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.lang.reflect.Field;
+
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * What the archive, album, customer and record tests share: a state free of earlier tests, the
+ * cached server lists, and customers stored the way the app stores them.
+ */
+public final class Seed {
+
+    private Seed() {
+    }
+
+    public static Application app() {
+        return RuntimeEnvironment.getApplication();
+    }
+
+    public static DataBaseRepository db() {
+        return DataBaseRepository.getInstance(app());
+    }
+
+    /**
+     * Drops what earlier tests left in static fields (a phone has one Application, a test run has
+     * one a test): the open database, view model factories, the user, the key-value store, Glide.
+     */
+    public static void fresh() throws Exception {
+        set(DataBaseRepository.class, "INSTANCE", null);
+        set(ViewModelProvider.AndroidViewModelFactory.class, "sInstance", null);
+        set(AppViewModelFactory.class, "INSTANCE", null);
+        Glide.tearDown();
+        set(MMKV.class, "defaultInstance", null);
+        MMKVManager.mmkv = MMKV.defaultMMKV();
+        Common.userBaseInfo = null;
+        // The device clock (android.icu.util.Calendar reads it) shows the real time, as a phone does.
+        SystemClock.setCurrentTimeMillis(System.currentTimeMillis());
+    }
+
+    private static void set(Class<?> type, String name, Object value) throws Exception {
+        Field field = type.getDeclaredField(name);
+        field.setAccessible(true);
+        field.set(null, value);
+    }
+
+    /** The lists a home refresh caches (tags, cities, templates, archivesPublic), through the same network layer. */
+    public static void cache() {
+        BaseApi api = RetrofitClient.getInstance().create(BaseApi.class);
+        api.getProjectCate().blockingFirst();
+        api.getCity("71,75,101").blockingFirst();
+        api.getTemplate().blockingFirst();
+        api.getArchivesPublicList().blockingFirst();
+    }
+
+    /**
+     * A customer of the logged-out user (partyId 0), ten years old, with one project "number-1"
+     * (面部 玻尿酸填充) of one photo, as the capture flow stores one.
+     */
+    public static Customer customer(String number, String name, long createTime) {
+        Customer customer = new Customer();
+        customer.customerNumber = number;
+        customer.realName = name;
+        customer.caseNumber = "C" + number;
+        customer.createTime = createTime;
+        customer.birthday = createTime - 10 * 365 * 24 * 3600 * 1000L;
+        db().insertTask(customer);
+        customer = db().isExistCustomer(number).get(0);
+        project(customer, number + "-1", "#1#", "#11#", 1);
+        return customer;
+    }
+
+    /** A project with its medical record and photos named number_i.jpg; labels like "#1#" / "#11#". */
+    public static Project project(Customer customer, String number, String part, String type, int photos) {
+        Project project = new Project();
+        project.customerNumber = customer.customerNumber;
+        project.projectNumber = number;
+        project.groupId = number;
+        project.createTime = customer.createTime;
+        project.groupCreateTime = customer.createTime;
+        project.labelPositionId = part;
+        project.labelProjectId = type;
+        db().insertTask(project);
+        MedicalRecord record = new MedicalRecord();
+        record.customerNumber = customer.customerNumber;
+        record.projectNumber = number;
+        db().insertTask(record);
+        for (int i = 0; i < photos; i++) {
+            Photo photo = new Photo();
+            photo.customerNumber = customer.customerNumber;
+            photo.projectNumber = number;
+            photo.imageSort = i;
+            photo.makeImgStr = number + "_" + i + ".jpg";
+            db().insertTask(photo);
+        }
+        return db().isExistProject(customer.customerNumber, number).get(0);
+    }
+
+    /** The window of the bottom sheet (or other dialog) shown last. */
+    public static View sheet() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertNotNull("no dialog", dialog);
+        return dialog.getWindow().getDecorView();
+    }
+
+    /** The shown view with this text, or null. */
+    public static View find(View view, String text) {
+        if (!view.isShown()) {
+            return null;
+        }
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The list row that shows this text. */
+    public static View row(View root, String text) {
+        View view = find(root, text);
+        assertNotNull("no row shows " + text, view);
+        while (!(view.getParent() instanceof RecyclerView)) {
+            view = (View) view.getParent();
+        }
+        return view;
+    }
+
+    /** Taps the text as a finger would: the nearest view that listens for clicks takes it. */
+    public static void tap(View root, String text) {
+        View view = find(root, text);
+        assertNotNull("no view shows " + text, view);
+        while (!view.hasOnClickListeners()) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+        com.lanrotec.emep.TestApp.idle();
+    }
+
+    /** Hands the result the child finished with to the activity that started it, as Android does. */
+    public static void result(Activity parent, Activity child) {
+        shadowOf(parent).receiveResult(child.getIntent(), shadowOf(child).getResultCode(), shadowOf(child).getResultIntent());
+        com.lanrotec.emep.TestApp.idle();
+    }
+}

@@ -1,0 +1,218 @@
+package com.lanrotec.emep.service;
+
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Dialog;
+import android.app.Service;
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+
+import com.lanrotec.emep.TestApp;
+import com.lanrotec.emep.api.BaseApi;
+import com.lanrotec.emep.common.Common;
+import com.lanrotec.emep.common.MMKVManager;
+import com.lanrotec.emep.database.Seed;
+import com.lanrotec.emep.database.entity.Customer;
+import com.lanrotec.emep.network.RetrofitClient;
+import com.lanrotec.emep.utils.FileUtils;
+
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowStatFs;
+
+import android.os.Looper;
+
+import com.google.gson.Gson;
+import com.lanrotec.emep.database.entity.MedicalRecord;
+import com.lanrotec.emep.database.entity.Photo;
+import com.lanrotec.emep.database.entity.Project;
+import com.lanrotec.emep.entity.JsonArchive;
+
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.zip.ZipEntry;
+import java.util.zip.ZipOutputStream;
+
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+
+import stubserver.Account;
+import stubserver.CloudRoutes;
+import stubserver.StubServer;
+
+/**
+ * What the cloud, transfer and message tests share: a device with the server up and room for
+ * Aria's transfers, two accounts on that server and logging in as either, customers with image
+ * files, and driving the services the screens start.
+ */
+public final class Shares {
+
+    public static final String A = "13800000001";
+    public static final String B = "13800000002";
+    public static final String PASSWORD = "abc12345";
+
+    private Shares() {
+    }
+
+    /**
+     * A fresh device and server with the two accounts, the agreement accepted, the home's cached
+     * lists, and what Aria needs to start: the network and storage permissions and free space.
+     */
+    public static void fresh() throws Exception {
+        Seed.fresh();
+        numbers = 0;
+        Common.baseConfig = null;
+        Common.basePath = null;
+        TestApp.startServer();
+        TestApp.agreed();
+        Seed.cache();
+        TestApp.server.addAccount(A, StubServer.md5(PASSWORD));
+        TestApp.server.addAccount(B, StubServer.md5(PASSWORD));
+        shadowOf(Seed.app()).grantPermissions(Manifest.permission.INTERNET, Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.ACCESS_NETWORK_STATE);
+        ShadowStatFs.registerStats("/", 100000, 100000, 100000);
+    }
+
+    /** Logs in on this device as the account, and keeps what the home refresh keeps: profile and base path. */
+    public static Account login(String username) {
+        Account account = TestApp.server.findAccount(username);
+        MMKVManager.saveUserAccount(username);
+        MMKVManager.saveToken(TestApp.server.newToken(account));
+        BaseApi api = RetrofitClient.getInstance().create(BaseApi.class);
+        Common.saveUserBaseInfo(api.getBaseInfo().blockingFirst().getResult().getParty());
+        Common.saveBasePath(api.phoneBasePath().blockingFirst().getResult());
+        return account;
+    }
+
+    private static int numbers;
+
+    /**
+     * Customers uploaded to the server as the app uploads them (archives/uploadCustomerInfo: the
+     * JSON and a zip of their images), each with one project of one photo: with to null into the
+     * sender's cloud, else also as a share to that account. Their numbers are c1, c2... in order.
+     */
+    public static void upload(Account from, String to, String... names) throws IOException {
+        List<Customer> customers = new ArrayList<>();
+        ByteArrayOutputStream zip = new ByteArrayOutputStream();
+        try (ZipOutputStream out = new ZipOutputStream(zip)) {
+            for (String name : names) {
+                String number = "c" + (++numbers);
+                long time = System.currentTimeMillis() - 1000L * (names.length - customers.size());
+                Customer customer = new Customer();
+                customer.customerNumber = number;
+                customer.realName = name;
+                customer.createTime = time;
+                Project project = new Project();
+                project.customerNumber = number;
+                project.projectNumber = number + "-1";
+                project.groupId = project.projectNumber;
+                project.createTime = time;
+                project.groupCreateTime = time;
+                project.labelPositionId = "#1#";
+                project.labelProjectId = "#11#";
+                Photo photo = new Photo();
+                photo.customerNumber = number;
+                photo.projectNumber = project.projectNumber;
+                photo.makeImgStr = project.projectNumber + "_0.jpg";
+                MedicalRecord record = new MedicalRecord();
+                record.customerNumber = number;
+                record.projectNumber = project.projectNumber;
+                project.setCameraList(new ArrayList<>(Collections.singletonList(photo)));
+                project.setMedicalRecord(record);
+                customer.setProjectList(new ArrayList<>(Collections.singletonList(project)));
+                customers.add(customer);
+                for (String file : new String[]{photo.makeImgStr, project.projectNumber + "_0_thumb.jpg"}) {
+                    out.putNextEntry(new ZipEntry(file));
+                    out.write(("image " + file).getBytes());
+                    out.closeEntry();
+                }
+            }
+        }
+        JsonArchive archive = new JsonArchive();
+        archive.setDatas(customers);
+        MultipartBody body = new MultipartBody.Builder().setType(MultipartBody.FORM)
+                .addFormDataPart("jsonString", new Gson().toJson(archive))
+                .addFormDataPart("phoneOrEmail", to == null ? "" : to)
+                .addFormDataPart("photoList", "upload.zip", RequestBody.create(MediaType.parse("application/zip"), zip.toByteArray()))
+                .build();
+        Request request = new Request.Builder().url(RetrofitClient.baseUrl + "archives/uploadCustomerInfo")
+                .header(StubServer.HEADER_TOKEN, TestApp.server.newToken(from)).post(body).build();
+        new OkHttpClient().newCall(request).execute().close();
+    }
+
+    /** Runs the main thread with the clock moving (lists lay out then) until the screen shows the text. */
+    public static void waitShows(Activity activity, String text) {
+        long end = System.currentTimeMillis() + 10000;
+        while (!TestApp.shows(activity, text)) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("never shown: " + text + " in " + TestApp.texts(activity));
+            }
+        }
+    }
+
+    /** Lets the clock move a little, so what was just posted runs and lists lay out. */
+    public static void settle() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+    }
+
+    /** The shares on the server, read under its lock. */
+    public static java.util.List<CloudRoutes.Share> shares() {
+        synchronized (TestApp.server) {
+            return new java.util.ArrayList<>(TestApp.server.state(CloudRoutes.Cloud.class).shares);
+        }
+    }
+
+    /** A customer of the logged-in user with one project of one photo, its image and thumbnail on disk. */
+    public static Customer customer(String number, String name) throws IOException {
+        Customer customer = Seed.customer(number, name, System.currentTimeMillis());
+        customer.partyId = Common.getUserBaseInfo() == null ? 0 : Common.getUserBaseInfo().id;
+        Seed.db().updateCustomer(customer);
+        image(number + "-1_0.jpg");
+        image(number + "-1_0_thumb.jpg");
+        return customer;
+    }
+
+    /** A small file under the app's image folder. */
+    public static File image(String name) throws IOException {
+        File file = new File(FileUtils.getProjectImagePath(Seed.app()) + name);
+        file.getParentFile().mkdirs();
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            out.write(("image " + name).getBytes());
+        }
+        return file;
+    }
+
+    /** Runs the service the app asked to start last, as Android would. */
+    public static <T extends Service> T runService(Class<T> type) {
+        TestApp.waitFor(() -> shadowOf(Seed.app()).peekNextStartedService() != null);
+        Intent intent = shadowOf(Seed.app()).getNextStartedService();
+        if (!type.getName().equals(intent.getComponent().getClassName())) {
+            throw new AssertionError("started " + intent.getComponent().getClassName());
+        }
+        T service = Robolectric.buildService(type, intent).create().startCommand(0, 1).get();
+        TestApp.idle();
+        return service;
+    }
+
+    /** Types into the field of the dialog shown last. */
+    public static void typeInDialog(Activity activity, String text) {
+        View root = activity.getWindow().getDecorView();
+        EditText editText = root.findViewById(com.lanrotec.emep.R.id.editText_send);
+        assertNotNull("no account field", editText);
+        editText.setText(text);
+        TestApp.idle();
+    }
+}

@@ -1,0 +1,121 @@
+package com.lanrotec.emep.ui.customer;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.os.Bundle;
+import android.widget.EditText;
+
+import com.lanrotec.emep.R;
+import com.lanrotec.emep.TestApp;
+import com.lanrotec.emep.database.Seed;
+import com.lanrotec.emep.database.entity.Customer;
+import com.lanrotec.emep.ui.album.AlbumActivity;
+import com.lanrotec.emep.ui.archive.ArchiveActivity;
+import com.lanrotec.emep.ui.customer.history.CustomerHistoryActivity;
+import com.lanrotec.emep.view.MultiLineEditText;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class CustomerEditTest {
+
+    private final long now = System.currentTimeMillis();
+    private AlbumActivity album;
+
+    @Before
+    public void setUp() throws Exception {
+        Seed.fresh();
+        TestApp.startServer();
+        Seed.cache();
+        Customer customer = Seed.customer("a", "张三", now);
+        customer.medicalHistoryId = "2";
+        customer.labelPositionId = "#1#";
+        customer.labelProjectId = "#11#";
+        customer.remark = "旧备注";
+        Seed.db().updateCustomer(customer);
+    }
+
+    @After
+    public void tearDown() {
+        TestApp.stopServer();
+    }
+
+    /** The customer editor, opened from the edit icon of the customer's album. */
+    private CustomerEditActivity open() {
+        Bundle bundle = new Bundle();
+        bundle.putInt("BUNDLE_KEY_INTENT_FROM", 1);
+        ArchiveActivity list = TestApp.start(ArchiveActivity.class, bundle);
+        Seed.row(list.getWindow().getDecorView(), "张三").performClick();
+        TestApp.idle();
+        album = TestApp.next(list, AlbumActivity.class);
+        TestApp.waitFor(() -> TestApp.shows(album, "详情"));
+        album.findViewById(R.id.imageViewEdit).performClick();
+        TestApp.idle();
+        CustomerEditActivity edit = TestApp.next(album, CustomerEditActivity.class);
+        TestApp.waitFor(() -> TestApp.shows(edit, "糖尿病"));
+        return edit;
+    }
+
+    @Test
+    public void editTheCustomerAndItsHistoryLabels() {
+        CustomerEditActivity edit = open();
+        for (String text : new String[]{"客户信息", "Ca", "张三", "女", "面部", "玻尿酸填充", "旧备注"}) {
+            assertTrue(text, TestApp.shows(edit, text));
+        }
+        ((EditText) edit.findViewById(R.id.editTextName)).setText("张三丰");
+        Seed.tap(edit.getWindow().getDecorView(), "心脏病");
+        Seed.tap(edit.getWindow().getDecorView(), "性别：");
+        Seed.tap(Seed.sheet(), "男");
+        Seed.tap(edit.getWindow().getDecorView(), "所在地：");
+        Seed.tap(Seed.sheet(), "东京都");
+        Seed.tap(Seed.sheet(), "东京");
+        assertTrue(TestApp.shows(edit, "东京都 东京"));
+
+        Seed.tap(edit.getWindow().getDecorView(), "历史项目");
+        CustomerHistoryActivity history = TestApp.next(edit, CustomerHistoryActivity.class);
+        TestApp.waitFor(() -> TestApp.shows(history, "眼部"));
+        Seed.tap(history.getWindow().getDecorView(), "眼部");
+        Seed.tap(history.getWindow().getDecorView(), "双眼皮");
+        EditText remark = ((MultiLineEditText) history.findViewById(R.id.editText_remark)).getEditText();
+        remark.setText(new String(new char[250]).replace('\0', '好'));
+        assertEquals(200, remark.length());
+        TestApp.click(history, "确定");
+        Seed.result(edit, history);
+        assertTrue(TestApp.shows(edit, "面部,眼部"));
+        assertTrue(TestApp.shows(edit, "玻尿酸填充,双眼皮"));
+
+        TestApp.click(edit, "保存");
+        TestApp.waitFor(edit::isFinishing);
+        Customer saved = Seed.db().isExistCustomer("a").get(0);
+        assertEquals("张三丰", saved.realName);
+        assertEquals("2,3", saved.medicalHistoryId);
+        assertEquals(2, saved.sex);
+        assertEquals(1010101, saved.city);
+        assertEquals("#1#,#2#", saved.labelPositionId);
+        assertEquals("#11#,#21#", saved.labelProjectId);
+        assertEquals(200, saved.remark.length());
+        Seed.result(album, edit);
+        assertTrue(TestApp.shows(album, "张三丰"));
+    }
+
+    @Test
+    public void aNameOrCaseNumberIsNeededAndCaseNumbersAreUnique() {
+        Seed.customer("b", "李四", now - 1000);
+        CustomerEditActivity edit = open();
+        ((EditText) edit.findViewById(R.id.editTextName)).setText("");
+        ((EditText) edit.findViewById(R.id.editTextCase)).setText("");
+        TestApp.click(edit, "保存");
+        assertTrue(TestApp.shows(edit, "请填写病历编号/姓名"));
+
+        ((EditText) edit.findViewById(R.id.editTextCase)).setText("Cb");
+        TestApp.click(edit, "保存");
+        assertTrue(TestApp.shows(edit, "检测到已存在该病历编号，请重新编辑！"));
+        assertEquals("张三", Seed.db().isExistCustomer("a").get(0).realName);
+        assertTrue(!edit.isFinishing());
+    }
+}

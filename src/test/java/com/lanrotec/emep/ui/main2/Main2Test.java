@@ -1,0 +1,81 @@
+package com.lanrotec.emep.ui.main2;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+
+import com.jpeng.jptabbar.JPTabBar;
+import com.lanrotec.emep.TestApp;
+import com.lanrotec.emep.ui.login.LoginActivity;
+import com.lanrotec.emep.ui.template.TemplateActivity;
+import com.lanrotec.emep.ui.user.Mine;
+import com.lanrotec.emep.ui.user.service.ServiceFragment;
+import com.lanrotec.emep.ui.user.setting.SettingsFragment;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class Main2Test {
+
+    @After
+    public void tearDown() {
+        TestApp.stopServer();
+    }
+
+    /** Touches the tab bar on the tab with this index, as a finger would. */
+    private static void tab(Main2Activity activity, int index) {
+        JPTabBar bar = Mine.all(activity.getWindow().getDecorView(), JPTabBar.class).get(0);
+        View tab = bar.getTabAtPosition(index);
+        float x = tab.getLeft() + tab.getWidth() / 2f;
+        float y = tab.getTop() + tab.getHeight() / 2f;
+        long now = SystemClock.uptimeMillis();
+        bar.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        bar.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+        TestApp.idle();
+    }
+
+    /** The tab home: contrasts and the capture panel first, then the messages, then the user's own page and its rows. */
+    @Test
+    public void tabsShowContrastsMessagesAndMine() throws Exception {
+        Mine.loggedIn();
+        Main2Activity home = TestApp.start(Main2Activity.class, null);
+        TestApp.waitFor(() -> TestApp.shows(home, "演示对比"));
+        Mine.tap(home, "拍照建档");
+        Mine.tap(home, "新建客户");
+        assertEquals(TemplateActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+        assertFalse(TestApp.shows(home, "新建客户"));
+
+        tab(home, 1);
+        TestApp.waitFor(() -> TestApp.shows(home, "通知消息"));
+        assertFalse(TestApp.shows(home, "演示对比"));
+
+        tab(home, 2);
+        assertTrue(TestApp.shows(home, Mine.PHONE));
+        assertFalse(TestApp.shows(home, "登录后享受更多服务"));
+        assertTrue(Mine.page(Mine.open(home, "设置")) instanceof SettingsFragment);
+        com.selrenix.framework.base.ContainerActivity service = Mine.open(home, "客服中心");
+        assertTrue(Mine.page(service) instanceof ServiceFragment);
+        assertTrue(TestApp.shows(service, "客服电话：400-000-0000"));
+    }
+
+    /** Logged out, "mine" offers the login; its profile page opens empty. */
+    @Test
+    public void mineLoggedOutOffersTheLogin() throws Exception {
+        Mine.fresh();
+        Main2Activity home = TestApp.start(Main2Activity.class, null);
+        tab(home, 2);
+        assertTrue(TestApp.shows(home, "登录后享受更多服务"));
+        assertTrue(TestApp.shows(Mine.open(home, "编辑资料"), "所在地："));
+        Mine.tap(home, "登录/注册");
+        assertEquals(MainUserViewModel.INTENT_FROM_MAIN_NEW,
+                TestApp.next(home, LoginActivity.class).getIntent().getBundleExtra("BUNDLE").getInt("BUNDLE_KEY_INTENT_FROM"));
+    }
+}

@@ -1,0 +1,172 @@
+package com.lanrotec.emep.ui.photo;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Color;
+import android.os.Bundle;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.appcompat.widget.Toolbar;
+
+import com.google.android.material.tabs.TabLayout;
+import com.lanrotec.emep.R;
+import com.lanrotec.emep.TestApp;
+import com.lanrotec.emep.api.BaseApi;
+import com.lanrotec.emep.database.entity.Customer;
+import com.lanrotec.emep.database.entity.Project;
+import com.lanrotec.emep.network.ReadCache;
+import com.lanrotec.emep.network.RetrofitClient;
+import com.lanrotec.emep.ui.preview.PreviewPagerActivity;
+import com.lanrotec.emep.ui.preview.single.PreviewSingleActivity;
+import com.lanrotec.emep.ui.preview.single.util.ImageViewInfo;
+import com.lanrotec.emep.ui.record.info.RecordInfoFragment;
+import com.lanrotec.emep.ui.template.TemplateActivity;
+import com.lanrotec.emep.utils.FileUtils;
+import com.selrenix.framework.base.ContainerActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.io.File;
+import java.util.ArrayList;
+
+@RunWith(RobolectricTestRunner.class)
+public class PhotoActivityTest {
+
+    private Customer customer;
+    private Project project;
+
+    @Before
+    public void setUp() throws Exception {
+        Shots.fresh();
+        TestApp.startServer();
+        Shots.template();
+        RetrofitClient.getInstance().create(BaseApi.class).getProjectCate().blockingFirst();
+        customer = Shots.customer("c1", "张三");
+        project = Shots.project(customer, "p1", "面部提升", 0, 1, "11,12", "p1");
+        project.labelPositionId = "#1#";
+        project.labelProjectId = "#13#";
+        Shots.db().insertTask(project);
+        Shots.photo(project, 1, 0, 101, Color.RED);
+        Shots.photo(project, 1, 0, 102, Color.GREEN);
+        Shots.photo(project, 0, 11, 111, Color.BLUE);
+    }
+
+    @After
+    public void tearDown() {
+        TestApp.stopServer();
+    }
+
+    /** The album as the customer album opens it for a project (AlbumItemViewModel, from 1). */
+    private PhotoActivity open() {
+        Bundle bundle = new Bundle();
+        bundle.putParcelableArrayList("BUNDLE_KEY_CATE_TAG", new ArrayList<>(ReadCache.parseJsonCateTag(Shots.app()).getResult()));
+        bundle.putParcelable("BUNDLE_KEY_PROJECT", project);
+        bundle.putParcelable("BUNDLE_KEY_CUSTOMER", customer);
+        bundle.putInt("BUNDLE_KEY_INTENT_FROM", 1);
+        bundle.putInt("BUNDLE_KEY_REQUEST_CODE", 1001);
+        PhotoActivity activity = TestApp.start(PhotoActivity.class, bundle);
+        TestApp.waitFor(() -> TestApp.shows(activity, "眼部"));
+        return activity;
+    }
+
+    /** The first shown view with this id. */
+    static View shown(View view, int id) {
+        if (!view.isShown()) {
+            return null;
+        }
+        if (view.getId() == id) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = shown(((ViewGroup) view).getChildAt(i), id);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Toolbar image menu n (1 or 2), which shows an icon and no text. */
+    static void menu(Activity activity, int n) {
+        Toolbar toolbar = activity.findViewById(R.id.include);
+        ViewGroup row = (ViewGroup) toolbar.getChildAt(0);
+        row.getChildAt(2 + n).performClick();
+        TestApp.idle();
+    }
+
+    @Test
+    public void albumShowsTabsGroupsAndOpensSingleAndSideBySidePreviews() {
+        PhotoActivity activity = open();
+        for (String text : new String[]{"照片", "对比照", "面部提升", "术前", "面部", "眼部"}) {
+            assertTrue(text, TestApp.shows(activity, text));
+        }
+        assertTrue(TestApp.texts(activity).toString(), TestApp.texts(activity).stream().anyMatch(t -> t.contains("面部提升") && t.contains("面部—")));
+
+        // Tab "照片": a tap opens the single preview of the group's photos at that photo.
+        shown(activity.getWindow().getDecorView(), R.id.imageView).performClick();
+        Intent single = shadowOf(activity).peekNextStartedActivity();
+        ArrayList<ImageViewInfo> infos = single.getParcelableArrayListExtra("BUNDLE_KEY_IMAGE_INFO");
+        assertEquals(2, infos.size());
+        assertEquals(FileUtils.getProjectImagePath(activity) + "p1_101.jpg", infos.get(0).getUrl());
+        PreviewSingleActivity preview = TestApp.next(activity, PreviewSingleActivity.class);
+        assertTrue(TestApp.shows(preview, "1/2"));
+
+        // Tab "对比照": photo and template material side by side.
+        TabLayout tabs = activity.findViewById(R.id.tabLayout);
+        tabs.getTabAt(1).select();
+        TestApp.idle();
+        shown(activity.getWindow().getDecorView(), R.id.imageView).performClick();
+        TestApp.idle();
+        Intent pager = shadowOf(activity).peekNextStartedActivity();
+        infos = pager.getBundleExtra("BUNDLE").getParcelableArrayList("BUNDLE_KEY_IMAGE_INFO");
+        assertEquals(2, infos.size());
+        assertTrue(infos.get(1).getVideoUrl(), infos.get(1).getVideoUrl().endsWith("static/material_102.png"));
+        TestApp.next(activity, PreviewPagerActivity.class);
+    }
+
+    @Test
+    public void recordInfoAndNextTimeNodeCarryTheProject() {
+        PhotoActivity activity = open();
+        TestApp.click(activity, "病历信息");
+        Intent record = shadowOf(activity).peekNextStartedActivity();
+        assertEquals(RecordInfoFragment.class.getCanonicalName(), record.getStringExtra("fragment"));
+        ContainerActivity info = TestApp.next(activity, ContainerActivity.class);
+        assertTrue(TestApp.texts(info).toString(), TestApp.shows(info, "张三"));
+
+        TestApp.click(activity, "下一时序");
+        Intent next = shadowOf(activity).peekNextStartedActivity();
+        Bundle bundle = next.getBundleExtra("BUNDLE");
+        assertEquals(TemplateActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(1, bundle.getInt("BUNDLE_KEY_TIMING"));
+        assertEquals("p1", ((Project) bundle.getParcelable("BUNDLE_KEY_PROJECT")).projectNumber);
+        assertNotNull(bundle.getParcelableArrayList("BUNDLE_KEY_CATE_TAG"));
+    }
+
+    @Test
+    public void deleteAsksThenRemovesTheProjectAndItsPictures() {
+        PhotoActivity activity = open();
+        menu(activity, 2);
+        assertTrue(TestApp.shows(activity, "确定要删除此档案吗？"));
+        TestApp.click(activity, "确定");
+        TestApp.waitFor(activity::isFinishing);
+        assertTrue(Shots.db().isExistProject("c1", "p1").isEmpty());
+        assertTrue(Shots.db().getPhoto("c1", "p1").isEmpty());
+        assertFalse(new File(FileUtils.getProjectImagePath(activity) + "p1_101.jpg").exists());
+        assertFalse(new File(FileUtils.getProjectImagePath(activity) + "p1_101_thumb.jpg").exists());
+        Bundle result = shadowOf(activity).getResultIntent().getBundleExtra("BUNDLE");
+        assertEquals(1001, result.getInt("BUNDLE_KEY_REQUEST_CODE"));
+    }
+}

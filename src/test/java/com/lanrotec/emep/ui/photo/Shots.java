@@ -1,0 +1,125 @@
+package com.lanrotec.emep.ui.photo;
+
+import android.app.Application;
+import android.graphics.Bitmap;
+import android.os.SystemClock;
+
+import com.lanrotec.emep.api.BaseApi;
+import com.lanrotec.emep.common.Common;
+import com.lanrotec.emep.common.MMKVManager;
+import com.lanrotec.emep.database.DataBaseRepository;
+import com.lanrotec.emep.database.entity.Customer;
+import com.lanrotec.emep.database.entity.Photo;
+import com.lanrotec.emep.database.entity.Project;
+import com.lanrotec.emep.network.RetrofitClient;
+import com.lanrotec.emep.utils.FileUtils;
+import com.lanrotec.emep.utils.UUIDUtils;
+import com.tencent.mmkv.MMKV;
+
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.OutputStream;
+import java.lang.reflect.Field;
+
+/**
+ * What the photo, preview, compare and puzzle tests share: a state free of earlier tests, the cached
+ * template, and customers, projects and photos stored as the capture flow stores them (rows through the
+ * app's repository, pictures and thumbnails in the project image folder).
+ */
+public final class Shots {
+
+    private Shots() {
+    }
+
+    public static Application app() {
+        return RuntimeEnvironment.getApplication();
+    }
+
+    public static DataBaseRepository db() {
+        return DataBaseRepository.getInstance(app());
+    }
+
+    /** Drops what earlier tests left in static fields: the open database, the user, the key-value store. */
+    public static void fresh() throws Exception {
+        set(DataBaseRepository.class, "INSTANCE", null);
+        set(MMKV.class, "defaultInstance", null);
+        MMKVManager.mmkv = MMKV.defaultMMKV();
+        Common.userBaseInfo = null;
+        SystemClock.setCurrentTimeMillis(System.currentTimeMillis());
+    }
+
+    private static void set(Class<?> type, String name, Object value) throws Exception {
+        Field field = type.getDeclaredField(name);
+        field.setAccessible(true);
+        field.set(null, value);
+    }
+
+    /** The photo template, cached as a home refresh caches it (needs the stub server). */
+    public static void template() {
+        RetrofitClient.getInstance().create(BaseApi.class).getTemplate().blockingFirst();
+    }
+
+    public static Customer customer(String number, String name) {
+        Customer customer = new Customer();
+        customer.customerNumber = number;
+        customer.realName = name;
+        customer.createTime = System.currentTimeMillis();
+        db().insertTask(customer);
+        return db().isExistCustomer(number).get(0);
+    }
+
+    /**
+     * A project at a time node on base template baseId (0: none) with advanced templates "11,12";
+     * projects of one group share groupId.
+     */
+    public static Project project(Customer customer, String number, String name, int timeNode, int baseId,
+                                  String advancedIds, String groupId) {
+        Project project = new Project();
+        project.customerNumber = customer.customerNumber;
+        project.projectNumber = number;
+        project.projectName = name;
+        project.timeNodeKey = timeNode;
+        project.baseTemplateId = baseId;
+        project.advancedTemplateId = advancedIds;
+        project.groupId = groupId;
+        project.createTime = System.currentTimeMillis() + timeNode;
+        project.groupCreateTime = project.createTime;
+        db().insertTask(project);
+        return db().isExistProject(customer.customerNumber, number).get(0);
+    }
+
+    /**
+     * A photo of material templateSort: on the base template (advancedId 0) or an advanced one, its
+     * picture (a plain colour) and thumbnail written to the project image folder.
+     */
+    public static Photo photo(Project project, int baseId, int advancedId, int templateSort, int color) {
+        Photo photo = new Photo();
+        photo.customerNumber = project.customerNumber;
+        photo.projectNumber = project.projectNumber;
+        photo.timeNodeKey = project.timeNodeKey;
+        photo.baseTemplateId = baseId;
+        photo.advancedTemplateId = advancedId;
+        photo.templateSort = templateSort;
+        photo.imageSort = templateSort;
+        photo.makeImgStr = project.projectNumber + "_" + templateSort + ".jpg";
+        picture(FileUtils.getProjectImagePath(app()) + photo.makeImgStr, 400, 300, color);
+        picture(FileUtils.getProjectImagePath(app()) + UUIDUtils.toThumb(photo.makeImgStr, null), 100, 75, color);
+        db().insertTask(photo);
+        return photo;
+    }
+
+    /** A JPEG of one colour. */
+    public static String picture(String path, int width, int height, int color) {
+        Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(color);
+        new File(path).getParentFile().mkdirs();
+        try (OutputStream out = new FileOutputStream(path)) {
+            bitmap.compress(Bitmap.CompressFormat.JPEG, 95, out);
+        } catch (Exception e) {
+            throw new RuntimeException(e);
+        }
+        return path;
+    }
+}

@@ -1,0 +1,125 @@
+package com.lanrotec.emep.ui.user;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.view.View;
+
+import com.github.gzuliyujiang.wheelview.widget.WheelView;
+import com.lanrotec.emep.TestApp;
+import com.lanrotec.emep.common.Common;
+import com.lanrotec.emep.common.MMKVManager;
+import com.lanrotec.emep.database.Seed;
+import com.lanrotec.emep.databinding.FragmentUserEditBinding;
+import com.luck.picture.lib.entity.LocalMedia;
+import com.selrenix.framework.base.ContainerActivity;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.List;
+
+import stubserver.Account;
+
+@RunWith(RobolectricTestRunner.class)
+public class UserEditTest {
+
+    @After
+    public void tearDown() {
+        TestApp.stopServer();
+    }
+
+    /** The centre's header opens the account page, whose first row edits the profile. */
+    private static ContainerActivity editPage() {
+        ContainerActivity account = Mine.open(Mine.userCentre(), Mine.PHONE);
+        assertTrue(TestApp.shows(account, "账号信息"));
+        return Mine.open(account, "编辑资料");
+    }
+
+    /** A picture in the gallery, as the picker hands it back. */
+    private static Intent picked() throws Exception {
+        File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), "me.jpg");
+        Bitmap bitmap = Bitmap.createBitmap(120, 120, Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(0xff3366cc);
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        LocalMedia media = new LocalMedia();
+        media.setPath(file.getPath());
+        media.setRealPath(file.getPath());
+        ArrayList<LocalMedia> list = new ArrayList<>();
+        list.add(media);
+        return new Intent().putParcelableArrayListExtra("extra_result_media", list);
+    }
+
+    /** Name, sex, birthday, city and avatar go up in one multipart request; the new token is kept. */
+    @Test
+    public void profileIsUploadedAndTheNewTokenKept() throws Exception {
+        Account account = Mine.loggedIn();
+        String oldToken = MMKVManager.readToken();
+        ContainerActivity edit = editPage();
+        TestApp.waitFor(() -> TestApp.shows(edit, "女"));
+
+        Mine.type(edit, "请输入姓名", "李四");
+        Mine.tap(edit, "女");
+        Seed.tap(Seed.sheet(), "男");
+        Mine.tap(edit, "1970-01-01");
+        List<WheelView> wheels = Mine.all(Seed.sheet(), WheelView.class);
+        wheels.get(0).scrollTo(90);
+        wheels.get(1).scrollTo(4);
+        wheels.get(2).scrollTo(19);
+        Seed.tap(Seed.sheet(), "确定");
+        Mine.tap(edit, "所在地：");
+        Seed.tap(Seed.sheet(), "东京都");
+        Seed.tap(Seed.sheet(), "东京");
+        assertTrue(TestApp.shows(edit, "东京都 东京"));
+
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
+        View head = ((FragmentUserEditBinding) ((UserEditFragment) Mine.page(edit)).binding).imageViewHead;
+        head.performClick();
+        TestApp.idle();
+        Intent gallery = shadowOf(edit).getNextStartedActivityForResult().intent;
+        shadowOf(edit).receiveResult(gallery, Activity.RESULT_OK, picked());
+        TestApp.idle();
+
+        TestApp.click(edit, "保存");
+        TestApp.waitFor(edit::isFinishing);
+        assertTrue(TestApp.shows(edit, "修改成功"));
+        assertEquals("李四", account.realName);
+        assertEquals(2, account.sex);
+        assertEquals("1990-05-20", new SimpleDateFormat("yyyy-MM-dd").format(account.birthday));
+        assertEquals("东京都", account.province);
+        assertEquals("东京", account.city);
+        assertNotNull(account.profile);
+        String token = MMKVManager.readToken();
+        assertNotEquals(oldToken, token);
+        assertEquals(account, TestApp.server.tokens.get(token));
+        assertEquals("李四", Common.getUserBaseInfo().realName);
+        assertEquals(account.profile, Common.getUserBaseInfo().profile);
+    }
+
+    /** Saving needs a name. */
+    @Test
+    public void profileNeedsAName() throws Exception {
+        Account account = Mine.loggedIn();
+        ContainerActivity edit = editPage();
+        Mine.type(edit, "请输入姓名", "");
+        TestApp.click(edit, "保存");
+        assertTrue(TestApp.shows(edit, "姓名不能为空"));
+        assertEquals(Mine.PHONE, account.realName);
+    }
+}

@@ -1,0 +1,104 @@
+package com.lanrotec.emep.ui.user;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+
+import com.lanrotec.emep.TestApp;
+import com.lanrotec.emep.common.Common;
+import com.lanrotec.emep.common.MMKVManager;
+import com.lanrotec.emep.database.Seed;
+import com.lanrotec.emep.database.entity.Customer;
+import com.lanrotec.emep.ui.main.MainActivity;
+import com.lanrotec.emep.ui.select.SelectMenuActivity;
+import com.selrenix.framework.base.ContainerActivity;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import stubserver.Account;
+import stubserver.AccountRoutes;
+
+@RunWith(RobolectricTestRunner.class)
+public class UserSettingsTest {
+
+    @After
+    public void tearDown() {
+        TestApp.stopServer();
+    }
+
+    /** The account page, opened from the centre's header. */
+    private static ContainerActivity accountPage() {
+        return Mine.open(Mine.userCentre(), Mine.PHONE);
+    }
+
+    private static void assertWentHome(ContainerActivity page) {
+        Intent home = shadowOf(page).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), home.getComponent().getClassName());
+        assertTrue((home.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0);
+        assertNull(MMKVManager.readToken());
+        assertFalse(Common.isLogin());
+    }
+
+    /** Logging out asks first, then drops the login and goes home. */
+    @Test
+    public void logOutDropsTheLoginAndGoesHome() throws Exception {
+        Mine.loggedIn();
+        ContainerActivity page = accountPage();
+        Mine.tap(page, "退出登录");
+        assertTrue(TestApp.shows(page, "是否确定退出当前账号？"));
+        Mine.tap(page, "确定");
+        assertWentHome(page);
+    }
+
+    /** Closing the account asks for a code sent for scene 3; the account ends and its local customers go. */
+    @Test
+    public void closingTheAccountEndsItAndWipesItsCustomers() throws Exception {
+        Account account = Mine.loggedIn();
+        Customer mine = new Customer();
+        mine.customerNumber = "mine-1";
+        mine.realName = "王五";
+        mine.partyId = account.id;
+        mine.createTime = System.currentTimeMillis();
+        Seed.db().insertTask(mine);
+        Seed.project(mine, "mine-1-1", "#1#", "#11#", 1);
+        Seed.customer("other-1", "赵六", System.currentTimeMillis());
+
+        ContainerActivity page = accountPage();
+        Mine.tap(page, "注销账号");
+        Mine.tap(page, "确定");
+        TestApp.waitFor(() -> TestApp.shows(page, "确认注销"));
+        String code = TestApp.server.lastSecurityCode(Mine.PHONE, AccountRoutes.SCENE_CANCELLATION);
+
+        Mine.tap(page, "确认注销");
+        assertTrue(TestApp.shows(page, "请输入正确的验证码"));
+        Mine.type(page, "请输入验证码", "000000");
+        Mine.tap(page, "确认注销");
+        TestApp.waitFor(() -> TestApp.shows(page, "验证码错误"));
+        assertTrue(TestApp.server.accounts.containsKey(account.id));
+
+        Mine.type(page, "请输入验证码", code);
+        Mine.tap(page, "确认注销");
+        TestApp.waitFor(() -> TestApp.shows(page, "账号已注销"));
+        assertFalse(TestApp.server.accounts.containsKey(account.id));
+        assertTrue(Seed.db().isExistCustomer("mine-1").isEmpty());
+        assertTrue(Seed.db().getProject("mine-1").isEmpty());
+        assertEquals(1, Seed.db().isExistCustomer("other-1").size());
+        assertWentHome(page);
+    }
+
+    /** "切换账号" opens the select menu. */
+    @Test
+    public void switchAccountOpensTheSelectMenu() throws Exception {
+        Mine.loggedIn();
+        ContainerActivity page = accountPage();
+        Mine.tap(page, "切换账号");
+        TestApp.next(page, SelectMenuActivity.class);
+    }
+}
