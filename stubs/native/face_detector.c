@@ -2,12 +2,15 @@
  * Stand-in for the native library "face_detector" that com.selrenix.opencv.FaceDetector loads
  * (an OpenCV DNN face detector in the app). It implements the class's two native methods without
  * OpenCV: the image is read only as far as its header (JPEG or PNG) to get its size, and the face
- * box is computed from that size: centred, as wide as half the shorter side, 5:4 high. The model
- * and config paths are accepted and not read. An image that can't be read answers -1s.
+ * box is computed from that size: centred, as wide as half the shorter side, 5:4 high. A face that
+ * would be narrower than MIN_FACE pixels is not found (too small a picture), like an image that
+ * can't be read: both answer -1s. The model and config paths are accepted and not read.
  */
 #include <jni.h>
 #include <stdio.h>
 #include <string.h>
+
+#define MIN_FACE 32
 
 /* Reads width and height from a PNG or JPEG file header. Returns 0 on success. */
 static int image_size(const char *path, int *width, int *height) {
@@ -72,8 +75,11 @@ Java_com_selrenix_opencv_FaceDetector_faceBox(JNIEnv *env, jclass clazz, jstring
     if (imgPath != NULL) {
         const char *path = (*env)->GetStringUTFChars(env, imgPath, NULL);
         int width, height;
+        int faceWidth = 0;
         if (path != NULL && image_size(path, &width, &height) == 0) {
-            int faceWidth = (width < height ? width : height) / 2;
+            faceWidth = (width < height ? width : height) / 2;
+        }
+        if (faceWidth >= MIN_FACE) {
             int faceHeight = faceWidth * 5 / 4;
             if (faceHeight > height) {
                 faceHeight = height;

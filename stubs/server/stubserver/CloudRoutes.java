@@ -27,6 +27,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.UUID;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipInputStream;
 import java.util.zip.ZipOutputStream;
@@ -71,6 +73,11 @@ public class CloudRoutes {
         public final Map<Integer, Set<Integer>> readSystem = new HashMap<>();
         /** serves the download zips; made on first use */
         ZipServer zipServer;
+        /**
+         * While set, a zip download sends its first half and waits for this latch before the rest
+         * (so a test can see a download running, stop and resume it).
+         */
+        public volatile CountDownLatch hold;
 
         public Cloud() {
             Message welcome = new Message();
@@ -539,7 +546,7 @@ public class CloudRoutes {
         }
         Cloud cloud = cloud(call);
         if (cloud.zipServer == null || cloud.zipServer.socket.isClosed()) {
-            cloud.zipServer = new ZipServer(dir);
+            cloud.zipServer = new ZipServer(dir, cloud);
         }
         return "http://127.0.0.1:" + cloud.zipServer.socket.getLocalPort() + "/" + zipName;
     }
@@ -555,9 +562,11 @@ public class CloudRoutes {
         static final int IDLE_MS = 120000;
         final ServerSocket socket;
         final File dir;
+        final Cloud cloud;
 
-        ZipServer(File dir) throws IOException {
+        ZipServer(File dir, Cloud cloud) throws IOException {
             this.dir = dir;
+            this.cloud = cloud;
             socket = new ServerSocket(0, 50, InetAddress.getByName("127.0.0.1"));
             socket.setSoTimeout(IDLE_MS);
             Thread thread = new Thread(this, "stubserver-zips");
@@ -632,7 +641,19 @@ public class CloudRoutes {
             out.write(("HTTP/1.1 " + status + "\r\nContent-Type: application/zip\r\nAccept-Ranges: bytes\r\n" + contentRange
                     + "Content-Length: " + length + "\r\nConnection: close\r\n\r\n").getBytes(StandardCharsets.ISO_8859_1));
             if (!"HEAD".equals(parts[0])) {
-                out.write(data, from, length);
+                CountDownLatch hold = cloud.hold;
+                if (hold != null) {
+                    out.write(data, from, length / 2);
+                    out.flush();
+                    try {
+                        hold.await(10, TimeUnit.SECONDS);
+                    } catch (InterruptedException e) {
+                        Thread.currentThread().interrupt();
+                    }
+                    out.write(data, from + length / 2, length - length / 2);
+                } else {
+                    out.write(data, from, length);
+                }
             }
             out.flush();
         }

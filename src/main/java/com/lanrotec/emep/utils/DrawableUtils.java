@@ -4,9 +4,14 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.drawable.Drawable;
+import android.os.Handler;
+import android.os.Looper;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.concurrent.ExecutionException;
+import java.util.concurrent.FutureTask;
 
 /**
  * 功能：生成位图
@@ -28,6 +33,16 @@ public class DrawableUtils {
      * 把列表的全部条目（包括屏幕外的）从上到下画成一张图，背景取列表背景，没有则为白色
      */
     public static Bitmap createBitmapFromView(RecyclerView view) {
+        // 条目的 ViewHolder（含 DataBinding）只能在主线程创建：从后台线程调用时在主线程画完再返回
+        if (Looper.myLooper() != Looper.getMainLooper()) {
+            FutureTask<Bitmap> task = new FutureTask<>(() -> createBitmapFromView(view));
+            new Handler(Looper.getMainLooper()).post(task);
+            try {
+                return task.get();
+            } catch (InterruptedException | ExecutionException e) {
+                throw new IllegalStateException(e);
+            }
+        }
         RecyclerView.Adapter adapter = view.getAdapter();
         int width = view.getWidth();
         if (adapter == null || adapter.getItemCount() == 0 || width == 0) {

@@ -3,6 +3,9 @@ package com.lanrotec.emep.database;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.os.Bundle;
 import android.os.SystemClock;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,9 +13,11 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.bumptech.glide.Glide;
+import com.lanrotec.emep.TestApp;
 import com.lanrotec.emep.api.BaseApi;
 import com.lanrotec.emep.app.AppViewModelFactory;
 import com.lanrotec.emep.common.Common;
@@ -21,13 +26,20 @@ import com.lanrotec.emep.database.entity.Customer;
 import com.lanrotec.emep.database.entity.MedicalRecord;
 import com.lanrotec.emep.database.entity.Photo;
 import com.lanrotec.emep.database.entity.Project;
+import com.lanrotec.emep.entity.CreateArchive;
+import com.lanrotec.emep.network.ReadCache;
 import com.lanrotec.emep.network.RetrofitClient;
+import com.lanrotec.emep.ui.project.CateTag;
+import com.lanrotec.emep.utils.FileUtils;
+import com.selrenix.framework.base.ContainerActivity;
 import com.tencent.mmkv.MMKV;
 
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.lang.reflect.Field;
+import java.util.List;
 
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
@@ -167,12 +179,54 @@ public final class Seed {
             view = (View) view.getParent();
         }
         view.performClick();
-        com.lanrotec.emep.TestApp.idle();
+        TestApp.idle();
     }
 
     /** Hands the result the child finished with to the activity that started it, as Android does. */
     public static void result(Activity parent, Activity child) {
         shadowOf(parent).receiveResult(child.getIntent(), shadowOf(child).getResultCode(), shadowOf(child).getResultIntent());
-        com.lanrotec.emep.TestApp.idle();
+        TestApp.idle();
+    }
+
+    /** A screen shown in the framework's ContainerActivity, as startContainerActivity opens it. */
+    public static ContainerActivity container(Class<? extends Fragment> fragment, Bundle bundle) {
+        Intent intent = new Intent(Seed.app(), ContainerActivity.class);
+        intent.putExtra(ContainerActivity.FRAGMENT, fragment.getCanonicalName());
+        intent.putExtra(ContainerActivity.BUNDLE, bundle);
+        ContainerActivity activity = Robolectric.buildActivity(ContainerActivity.class, intent).setup().get();
+        TestApp.idle();
+        return activity;
+    }
+
+    /** An archive as the capture flow hands it on: a new customer, one project (面部 玻尿酸填充), one photo in the temp folder. */
+    public static CreateArchive archive() {
+        CreateArchive archive = new CreateArchive();
+        archive.customerNumber = "r";
+        archive.projectNumber = "r-1";
+        archive.createTime = System.currentTimeMillis();
+        archive.isNewCustomer = true;
+        archive.customer = new Customer();
+        archive.customer.customerNumber = "r";
+        archive.customer.realName = "王五";
+        archive.customer.createTime = archive.createTime;
+        archive.customer.birthday = archive.createTime;
+        archive.project.customerNumber = "r";
+        archive.project.projectNumber = "r-1";
+        archive.project.projectName = "面部";
+        archive.project.labelPositionId = "#1#";
+        archive.project.labelProjectId = "#11#";
+        List<CateTag> tags = ReadCache.parseJsonCateTag(Seed.app()).getResult();
+        tags.get(0).isSelect = true;
+        tags.get(0).getChildren().get(0).isSelect = true;
+        archive.cateTags = tags;
+        Photo photo = new Photo();
+        photo.customerNumber = "r";
+        photo.projectNumber = "r-1";
+        photo.makeImgStr = "r-1_0.jpg";
+        archive.basePhoto.add(photo);
+        Bitmap bitmap = Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888);
+        FileUtils.saveJPEGFileForProject(Seed.app(), bitmap, "r-1_0.jpg");
+        FileUtils.saveJPEGFileForProject(Seed.app(), bitmap, "r-1_0_thumb.jpg");
+        return archive;
     }
 }

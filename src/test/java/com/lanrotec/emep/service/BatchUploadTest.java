@@ -38,7 +38,7 @@ public class BatchUploadTest {
 
     @After
     public void tearDown() {
-        TestApp.stopServer();
+        Shares.tearDown();
     }
 
     /** The upload list as the archive menu opens it, in multi-select. */

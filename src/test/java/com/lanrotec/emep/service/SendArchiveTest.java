@@ -38,7 +38,7 @@ public class SendArchiveTest {
 
     @After
     public void tearDown() {
-        TestApp.stopServer();
+        Shares.tearDown();
     }
 
     private static ArchiveActivity customers() {

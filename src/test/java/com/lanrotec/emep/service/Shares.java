@@ -11,6 +11,12 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 
+import com.arialyy.aria.core.Aria;
+import com.arialyy.aria.core.TaskRecord;
+import com.arialyy.aria.core.ThreadRecord;
+import com.arialyy.aria.core.download.DownloadEntity;
+import com.arialyy.aria.core.upload.UploadEntity;
+import com.arialyy.aria.orm.DbEntity;
 import com.lanrotec.emep.TestApp;
 import com.lanrotec.emep.api.BaseApi;
 import com.lanrotec.emep.common.Common;
@@ -21,6 +27,7 @@ import com.lanrotec.emep.network.RetrofitClient;
 import com.lanrotec.emep.utils.FileUtils;
 
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowStatFs;
 
 import android.os.Looper;
@@ -72,6 +79,7 @@ public final class Shares {
      */
     public static void fresh() throws Exception {
         Seed.fresh();
+        MMKVManager.readToken();
         numbers = 0;
         Common.baseConfig = null;
         Common.basePath = null;
@@ -83,6 +91,12 @@ public final class Shares {
         shadowOf(Seed.app()).grantPermissions(Manifest.permission.INTERNET, Manifest.permission.WRITE_EXTERNAL_STORAGE,
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.ACCESS_NETWORK_STATE);
         ShadowStatFs.registerStats("/", 100000, 100000, 100000);
+        // Aria keeps its records for the whole test run: start each test with none
+        Aria.download(Seed.app());
+        DbEntity.clean(DownloadEntity.class);
+        DbEntity.clean(UploadEntity.class);
+        DbEntity.clean(TaskRecord.class);
+        DbEntity.clean(ThreadRecord.class);
     }
 
     /** Logs in on this device as the account, and keeps what the home refresh keeps: profile and base path. */
@@ -100,10 +114,16 @@ public final class Shares {
 
     /**
      * Customers uploaded to the server as the app uploads them (archives/uploadCustomerInfo: the
-     * JSON and a zip of their images), each with one project of one photo: with to null into the
-     * sender's cloud, else also as a share to that account. Their numbers are c1, c2... in order.
+     * JSON and a zip of their images), each with one project of one photo (面部, 玻尿酸填充): with
+     * to null into the sender's cloud, else also as a share to that account. Their numbers are
+     * c1, c2... in order, their projects c1-1, c1-2...
      */
     public static void upload(Account from, String to, String... names) throws IOException {
+        upload(from, to, 1, names);
+    }
+
+    /** As {@link #upload(Account, String, String...)}, with that many projects a customer. */
+    public static void upload(Account from, String to, int projects, String... names) throws IOException {
         List<Customer> customers = new ArrayList<>();
         ByteArrayOutputStream zip = new ByteArrayOutputStream();
         try (ZipOutputStream out = new ZipOutputStream(zip)) {
@@ -114,30 +134,36 @@ public final class Shares {
                 customer.customerNumber = number;
                 customer.realName = name;
                 customer.createTime = time;
-                Project project = new Project();
-                project.customerNumber = number;
-                project.projectNumber = number + "-1";
-                project.groupId = project.projectNumber;
-                project.createTime = time;
-                project.groupCreateTime = time;
-                project.labelPositionId = "#1#";
-                project.labelProjectId = "#11#";
-                Photo photo = new Photo();
-                photo.customerNumber = number;
-                photo.projectNumber = project.projectNumber;
-                photo.makeImgStr = project.projectNumber + "_0.jpg";
-                MedicalRecord record = new MedicalRecord();
-                record.customerNumber = number;
-                record.projectNumber = project.projectNumber;
-                project.setCameraList(new ArrayList<>(Collections.singletonList(photo)));
-                project.setMedicalRecord(record);
-                customer.setProjectList(new ArrayList<>(Collections.singletonList(project)));
-                customers.add(customer);
-                for (String file : new String[]{photo.makeImgStr, project.projectNumber + "_0_thumb.jpg"}) {
-                    out.putNextEntry(new ZipEntry(file));
-                    out.write(("image " + file).getBytes());
-                    out.closeEntry();
+                List<Project> list = new ArrayList<>();
+                for (int i = 1; i <= projects; i++) {
+                    Project project = new Project();
+                    project.customerNumber = number;
+                    project.projectNumber = number + "-" + i;
+                    project.groupId = project.projectNumber;
+                    project.createTime = time + i;
+                    project.groupCreateTime = time + i;
+                    project.baseTemplateId = 1;
+                    project.labelPositionId = "#1#";
+                    project.labelProjectId = "#11#";
+                    Photo photo = new Photo();
+                    photo.customerNumber = number;
+                    photo.projectNumber = project.projectNumber;
+                    photo.baseTemplateId = 1;
+                    photo.makeImgStr = project.projectNumber + "_0.jpg";
+                    MedicalRecord record = new MedicalRecord();
+                    record.customerNumber = number;
+                    record.projectNumber = project.projectNumber;
+                    project.setCameraList(new ArrayList<>(Collections.singletonList(photo)));
+                    project.setMedicalRecord(record);
+                    list.add(project);
+                    for (String file : new String[]{photo.makeImgStr, project.projectNumber + "_0_thumb.jpg"}) {
+                        out.putNextEntry(new ZipEntry(file));
+                        out.write(("image " + file).getBytes());
+                        out.closeEntry();
+                    }
                 }
+                customer.setProjectList(list);
+                customers.add(customer);
             }
         }
         JsonArchive archive = new JsonArchive();
@@ -202,9 +228,24 @@ public final class Shares {
         if (!type.getName().equals(intent.getComponent().getClassName())) {
             throw new AssertionError("started " + intent.getComponent().getClassName());
         }
-        T service = Robolectric.buildService(type, intent).create().startCommand(0, 1).get();
+        ServiceController<T> controller = Robolectric.buildService(type, intent).create().startCommand(0, 1);
+        services.add(controller);
         TestApp.idle();
-        return service;
+        return controller.get();
+    }
+
+    private static final List<ServiceController<?>> services = new ArrayList<>();
+
+    /**
+     * Ends the test: the services it ran are destroyed (they leave Aria, which lives on through
+     * the test run) and the server stops.
+     */
+    public static void tearDown() {
+        for (ServiceController<?> controller : services) {
+            controller.destroy();
+        }
+        services.clear();
+        TestApp.stopServer();
     }
 
     /** Types into the field of the dialog shown last. */

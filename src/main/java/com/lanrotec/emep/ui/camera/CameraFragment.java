@@ -701,6 +701,8 @@ public class CameraFragment extends BaseFragment<FragmentCameraBinding, CameraVi
 
         viewModel.toggleCameraLiveEvent.observe(this, o -> toggleCamera());
 
+        viewModel.showBottomLiveEvent.observe(this, o -> showBottomSheet());
+
         viewModel.switchFlashLiveEvent.observe(this, o -> switchFlash());
 
         viewModel.autoSwitchLiveEvent.observe(this, o -> autoSwitchState((Boolean) o));

@@ -165,6 +165,10 @@ public class CompareViewModel extends NetBaseViewModel {
                         }
                     }
                 }
+                //模板里也没有时左边留空，保持按索引成对
+                if (urlList1.size() < urlList0.size()) {
+                    urlList1.add("");
+                }
             }
 
             for (int i = 0; i < urlList0.size(); i++) {

@@ -311,6 +311,8 @@ public class ProjectViewModel extends ToolbarViewModel {
             createArchive.project.id = projects.get(0).id;
         }
         DataBaseRepository.getInstance(getApplication()).insertTask(createArchive.project);
+        createArchive.medicalRecord.customerNumber = createArchive.customerNumber;
+        createArchive.medicalRecord.projectNumber = createArchive.projectNumber;
         List<MedicalRecord> medicalRecordList = DataBaseRepository.getInstance(getApplication()).isExistMedicalRecord(createArchive.medicalRecord.customerNumber, createArchive.medicalRecord.projectNumber);
         if (medicalRecordList != null && medicalRecordList.size() > 0) {
             createArchive.medicalRecord.id = medicalRecordList.get(0).id;

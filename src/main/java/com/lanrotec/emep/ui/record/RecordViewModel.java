@@ -20,6 +20,7 @@ import com.lanrotec.emep.database.entity.Photo;
 import com.lanrotec.emep.database.entity.Project;
 import com.lanrotec.emep.databinding.FragmentRecordBinding;
 import com.lanrotec.emep.entity.CreateArchive;
+import com.lanrotec.emep.network.ReadCache;
 import com.lanrotec.emep.network.RetrofitClient;
 import com.lanrotec.emep.ui.base.viewmodel.ToolbarViewModel;
 import com.lanrotec.emep.ui.complete.CompleteActivity;
@@ -80,7 +81,9 @@ public class RecordViewModel extends ToolbarViewModel {
     public BindingCommand historyClick = new BindingCommand(new BindingAction() {
         @Override
         public void call() {
-            registerForActivityResult(HistoryActivity.class);
+            Bundle bundle = new Bundle();
+            bundle.putParcelableArrayList("BUNDLE_KEY_CATE_TAG", (ArrayList<CateTag>) ReadCache.parseJsonCateTag(getApplication()).getResult());
+            registerForActivityResult(HistoryActivity.class, bundle);
         }
     });
 

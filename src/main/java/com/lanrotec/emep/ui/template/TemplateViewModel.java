@@ -226,6 +226,8 @@ public class TemplateViewModel extends ToolbarViewModel {
             createArchive.project.id = project.get(0).id;
         }
         DataBaseRepository.getInstance(getApplication()).insertTask(createArchive.project);
+        createArchive.medicalRecord.customerNumber = createArchive.customerNumber;
+        createArchive.medicalRecord.projectNumber = createArchive.projectNumber;
         List<MedicalRecord> medicalRecord = DataBaseRepository.getInstance(getApplication()).isExistMedicalRecord(createArchive.medicalRecord.customerNumber, createArchive.medicalRecord.projectNumber);
         if (medicalRecord != null && medicalRecord.size() > 0) {
             createArchive.medicalRecord.id = medicalRecord.get(0).id;

@@ -112,6 +112,14 @@ public class AlbumTest {
     @Test
     public void choosingACustomerForANewArchiveStartsANewShoot() {
         zhang();
+        Bundle from2 = new Bundle();
+        from2.putInt("BUNDLE_KEY_INTENT_FROM", 2);
+        ArchiveActivity list = TestApp.start(ArchiveActivity.class, from2);
+        Seed.row(list.getWindow().getDecorView(), "体验客户").performClick();
+        TestApp.idle();
+        assertTrue(TestApp.shows(list, "该档案为样板案例，不可进行该操作。"));
+        assertTrue(shadowOf(list).getNextStartedActivity() == null);
+
         AlbumActivity album = open(2, "张三");
         TestApp.click(album, "新建档案");
         Bundle bundle = started(album, TemplateActivity.class);

@@ -17,6 +17,7 @@ import com.lanrotec.emep.TestApp;
 import com.lanrotec.emep.database.Seed;
 import com.lanrotec.emep.database.entity.Customer;
 import com.lanrotec.emep.database.entity.Photo;
+import com.lanrotec.emep.ui.main.MainActivity;
 import com.lanrotec.emep.utils.FileUtils;
 import com.lanrotec.emep.utils.Utils;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
@@ -72,7 +73,10 @@ public class ArchiveTest {
         for (int i = 0; i < 12; i++) {
             Seed.customer("n" + i, "客户" + i, now - (12 - i) * 1000L);
         }
-        ArchiveActivity activity = open();
+        TestApp.agreed();
+        MainActivity home = TestApp.start(MainActivity.class, null);
+        Seed.tap(home.getWindow().getDecorView(), "档案管理");
+        ArchiveActivity activity = TestApp.next(home, ArchiveActivity.class);
         assertTrue(TestApp.shows(activity, "客户档案"));
         assertEquals(11, rows(activity));
         assertTrue(TestApp.shows(activity, "体验客户"));

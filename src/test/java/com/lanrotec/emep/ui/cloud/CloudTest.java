@@ -43,7 +43,7 @@ public class CloudTest {
 
     @After
     public void tearDown() {
-        TestApp.stopServer();
+        Shares.tearDown();
     }
 
     /** The cloud archive list as the host opens it, for the cloud album (1001). */
@@ -101,7 +101,7 @@ public class CloudTest {
         assertEquals(4, rows(activity));
         search.setText("无此人");
         search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-        Shares.waitShows(activity, "没有找到相关内容");
+        Shares.waitShows(activity, "没有找到上传的档案");
         assertEquals(0, rows(activity));
     }
 

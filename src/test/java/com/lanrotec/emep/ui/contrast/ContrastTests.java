@@ -6,16 +6,25 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.room.RoomDatabase;
+
+import com.lanrotec.emep.R;
 import com.lanrotec.emep.TestApp;
 import com.lanrotec.emep.api.BaseApi;
 import com.lanrotec.emep.common.Common;
 import com.lanrotec.emep.common.MMKVManager;
 import com.lanrotec.emep.database.DataBaseRepository;
 import com.lanrotec.emep.network.RetrofitClient;
+import com.lanrotec.emep.ui.contrast.list.ContrastActivity;
+import com.luck.picture.lib.utils.DoubleUtils;
+import com.yanzhenjie.recyclerview.SwipeRecyclerView;
 
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
@@ -30,15 +39,28 @@ final class ContrastTests {
 
     /**
      * The app's singletons outlive a test in the sandbox: a new test starts as a new install would (empty database,
-     * nobody's profile, the contrast settings at their defaults).
+     * nobody's profile, the contrast settings at their defaults, no tap on the picker yet).
      */
     static void freshDevice() throws Exception {
-        Field database = DataBaseRepository.class.getDeclaredField("INSTANCE");
-        database.setAccessible(true);
-        database.set(null, null);
+        Field repository = DataBaseRepository.class.getDeclaredField("INSTANCE");
+        repository.setAccessible(true);
+        if (repository.get(null) != null) {
+            Field database = DataBaseRepository.class.getDeclaredField("database");
+            database.setAccessible(true);
+            ((RoomDatabase) database.get(null)).close();
+            repository.set(null, null);
+        }
+        // lifecycle keeps the first test's Application in its view-model factory
+        Field factory = ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("sInstance");
+        factory.setAccessible(true);
+        factory.set(null, null);
+        Field lastClick = DoubleUtils.class.getDeclaredField("lastClickTime");
+        lastClick.setAccessible(true);
+        lastClick.set(null, 0L);
         Field user = Common.class.getDeclaredField("userBaseInfo");
         user.setAccessible(true);
         user.set(null, null);
+        Common.removeUserBaseInfo();
         MMKVManager.remove(MMKVManager.KEY_FACE_CONTRAST);
         MMKVManager.remove(MMKVManager.KEY_SAVE_DEMO_CONTRAST);
     }
@@ -46,6 +68,21 @@ final class ContrastTests {
     /** The tag tree the home screen fetches and keeps on the device (ReadCache). */
     static void homeRefreshed() {
         RetrofitClient.getInstance().create(BaseApi.class).getProjectCate().blockingFirst();
+    }
+
+    /** Opens the list as the home menu does (from 1), once its menu and rows have arrived from the background. */
+    static ContrastActivity openList() {
+        Bundle bundle = new Bundle();
+        bundle.putInt("BUNDLE_KEY_INTENT_FROM", 1);
+        ContrastActivity activity = TestApp.start(ContrastActivity.class, bundle);
+        loaded(activity.getWindow().getDecorView());
+        return activity;
+    }
+
+    /** Waits for the menu tabs and the list's adapter, which the screen builds off the main thread. */
+    static void loaded(View screen) {
+        TestApp.waitFor(() -> ((RecyclerView) screen.findViewById(R.id.recyclerView_menu)).getChildCount() == 3
+                && ((SwipeRecyclerView) screen.findViewById(R.id.recyclerView)).getOriginAdapter() != null);
     }
 
     static DataBaseRepository database() {

@@ -2,6 +2,7 @@ package com.lanrotec.emep.ui.customer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Bundle;
 import android.widget.EditText;
@@ -10,6 +11,10 @@ import com.lanrotec.emep.R;
 import com.lanrotec.emep.TestApp;
 import com.lanrotec.emep.database.Seed;
 import com.lanrotec.emep.database.entity.Customer;
+import com.lanrotec.emep.entity.CreateArchive;
+import com.lanrotec.emep.ui.complete.CompleteActivity;
+import com.lanrotec.emep.utils.FileUtils;
+import com.selrenix.framework.base.ContainerActivity;
 import com.lanrotec.emep.ui.album.AlbumActivity;
 import com.lanrotec.emep.ui.archive.ArchiveActivity;
 import com.lanrotec.emep.ui.customer.history.CustomerHistoryActivity;
@@ -21,10 +26,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.io.File;
+
 @RunWith(RobolectricTestRunner.class)
 public class CustomerEditTest {
 
     private final long now = System.currentTimeMillis();
+    private ArchiveActivity list;
     private AlbumActivity album;
 
     @Before
@@ -49,7 +57,7 @@ public class CustomerEditTest {
     private CustomerEditActivity open() {
         Bundle bundle = new Bundle();
         bundle.putInt("BUNDLE_KEY_INTENT_FROM", 1);
-        ArchiveActivity list = TestApp.start(ArchiveActivity.class, bundle);
+        list = TestApp.start(ArchiveActivity.class, bundle);
         Seed.row(list.getWindow().getDecorView(), "张三").performClick();
         TestApp.idle();
         album = TestApp.next(list, AlbumActivity.class);
@@ -101,6 +109,10 @@ public class CustomerEditTest {
         assertEquals(200, saved.remark.length());
         Seed.result(album, edit);
         assertTrue(TestApp.shows(album, "张三丰"));
+        album.onBackPressed();
+        TestApp.idle();
+        Seed.result(list, album);
+        assertTrue(TestApp.shows(list, "张三丰"));
     }
 
     @Test
@@ -117,5 +129,32 @@ public class CustomerEditTest {
         assertTrue(TestApp.shows(edit, "检测到已存在该病历编号，请重新编辑！"));
         assertEquals("张三", Seed.db().isExistCustomer("a").get(0).realName);
         assertTrue(!edit.isFinishing());
+    }
+
+    @Test
+    public void createTheCustomerOfANewArchive() {
+        CreateArchive archive = Seed.archive();
+        archive.customer = null;
+        Bundle bundle = new Bundle();
+        bundle.putInt("intent_from", 2);
+        bundle.putParcelable("BUNDLE_KEY_CREATE_ARCHIVE", archive);
+        ContainerActivity create = Seed.container(CustomerEditFragment.class, bundle);
+        TestApp.waitFor(() -> TestApp.shows(create, "糖尿病"));
+        ((EditText) create.findViewById(R.id.editTextName)).setText("赵六");
+        Seed.tap(create.getWindow().getDecorView(), "糖尿病");
+        TestApp.click(create, "完成");
+        TestApp.waitFor(() -> shadowOf(create).peekNextStartedActivity() != null);
+
+        assertEquals(CompleteActivity.class.getName(), shadowOf(create).getNextStartedActivity().getComponent().getClassName());
+        Customer saved = Seed.db().isExistCustomer("r").get(0);
+        assertEquals("赵六", saved.realName);
+        assertEquals("2", saved.medicalHistoryId);
+        assertEquals("r-1_0_head.jpg", saved.headImg);
+        assertEquals(1, Seed.db().getPhoto("r", "r-1").size());
+        assertEquals("2", Seed.db().getMedicalRecord("r", "r-1").get(0).medicalHistoryId);
+        String folder = FileUtils.getProjectImagePath(Seed.app());
+        for (String name : new String[]{"r-1_0.jpg", "r-1_0_thumb.jpg", saved.headImg}) {
+            assertTrue(name, new File(folder + name).exists());
+        }
     }
 }

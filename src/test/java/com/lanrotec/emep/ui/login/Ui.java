@@ -28,7 +28,10 @@ import okhttp3.Dispatcher;
 import okhttp3.OkHttpClient;
 import retrofit2.Retrofit;
 
-/** What the account and home tests add to TestApp: typing into a field by its hint, ticking, finding views, time. */
+/**
+ * What the account and home tests add to TestApp: typing into a field by its hint, ticking, tapping, finding
+ * views, letting time run, a fresh app per test (freshApp) and no replies left running (settle).
+ */
 public final class Ui {
 
     private Ui() {

@@ -1,9 +1,7 @@
 package com.lanrotec.emep.ui.main;
 
-import static com.lanrotec.emep.ui.login.Ui.later;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
@@ -11,12 +9,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.content.Intent;
-import android.graphics.drawable.Drawable;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
+import com.bumptech.glide.request.Request;
 import com.google.gson.JsonElement;
 import com.lanrotec.emep.R;
 import com.lanrotec.emep.TestApp;
@@ -84,7 +82,6 @@ public class MainActivityTest {
     public void homeRefreshShowsBannerMenuAndUserAndKeepsTheReplies() {
         Account account = TestApp.loggedIn("13800000001", "abc12345");
         MainActivity activity = home();
-        Drawable defaultAvatar = ((ImageView) activity.findViewById(R.id.imageView_user)).getDrawable();
         TestApp.waitFor(() -> Common.getUserBaseInfo().id == account.id);
 
         assertTrue(TestApp.texts(activity).containsAll(List.of("档案管理", "照片对比", "照片拼图", "拍照建档")));
@@ -93,8 +90,11 @@ public class MainActivityTest {
         TestApp.waitFor(() -> bannerPages(activity) > 0);
         assertEquals("13800000001", Common.getUserBaseInfo().phone);
         assertEquals(RetrofitClient.baseUrl + "files/", Common.getBasePath());
-        // the avatar from the user's profile replaces the default one
-        TestApp.waitFor(() -> ((ImageView) activity.findViewById(R.id.imageView_user)).getDrawable() != defaultAvatar);
+        // the avatar from the user's profile is loaded into the user button
+        assertEquals(RetrofitClient.baseUrl + "static/avatar_" + account.id + ".png", Common.getUserBaseInfo().profile);
+        View user = activity.findViewById(R.id.imageView_user);
+        TestApp.waitFor(() -> user.getTag(com.bumptech.glide.R.id.glide_custom_view_target_tag) instanceof Request
+                && ((Request) user.getTag(com.bumptech.glide.R.id.glide_custom_view_target_tag)).isComplete());
 
         // The five replies are kept for later screens.
         TestApp.waitFor(() -> ReadCache.parseJsonArchivePublic(activity) != null);

@@ -6,20 +6,19 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Color;
 import android.os.Bundle;
-import android.view.View;
-import android.view.ViewGroup;
-
-import androidx.appcompat.widget.Toolbar;
 
 import com.google.android.material.tabs.TabLayout;
+import com.google.gson.Gson;
 import com.lanrotec.emep.R;
 import com.lanrotec.emep.TestApp;
 import com.lanrotec.emep.api.BaseApi;
+import com.lanrotec.emep.common.Common;
 import com.lanrotec.emep.database.entity.Customer;
+import com.lanrotec.emep.database.entity.MedicalRecord;
+import com.lanrotec.emep.database.entity.Photo;
 import com.lanrotec.emep.database.entity.Project;
 import com.lanrotec.emep.network.ReadCache;
 import com.lanrotec.emep.network.RetrofitClient;
@@ -39,6 +38,10 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.io.File;
 import java.util.ArrayList;
+import java.util.Collections;
+
+import stubserver.Account;
+import stubserver.CloudRoutes;
 
 @RunWith(RobolectricTestRunner.class)
 public class PhotoActivityTest {
@@ -80,33 +83,6 @@ public class PhotoActivityTest {
         return activity;
     }
 
-    /** The first shown view with this id. */
-    static View shown(View view, int id) {
-        if (!view.isShown()) {
-            return null;
-        }
-        if (view.getId() == id) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = shown(((ViewGroup) view).getChildAt(i), id);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
-    /** Toolbar image menu n (1 or 2), which shows an icon and no text. */
-    static void menu(Activity activity, int n) {
-        Toolbar toolbar = activity.findViewById(R.id.include);
-        ViewGroup row = (ViewGroup) toolbar.getChildAt(0);
-        row.getChildAt(2 + n).performClick();
-        TestApp.idle();
-    }
-
     @Test
     public void albumShowsTabsGroupsAndOpensSingleAndSideBySidePreviews() {
         PhotoActivity activity = open();
@@ -116,7 +92,7 @@ public class PhotoActivityTest {
         assertTrue(TestApp.texts(activity).toString(), TestApp.texts(activity).stream().anyMatch(t -> t.contains("面部提升") && t.contains("面部—")));
 
         // Tab "照片": a tap opens the single preview of the group's photos at that photo.
-        shown(activity.getWindow().getDecorView(), R.id.imageView).performClick();
+        Shots.shown(activity.getWindow().getDecorView(), R.id.imageView).performClick();
         Intent single = shadowOf(activity).peekNextStartedActivity();
         ArrayList<ImageViewInfo> infos = single.getParcelableArrayListExtra("BUNDLE_KEY_IMAGE_INFO");
         assertEquals(2, infos.size());
@@ -128,7 +104,7 @@ public class PhotoActivityTest {
         TabLayout tabs = activity.findViewById(R.id.tabLayout);
         tabs.getTabAt(1).select();
         TestApp.idle();
-        shown(activity.getWindow().getDecorView(), R.id.imageView).performClick();
+        Shots.shown(activity.getWindow().getDecorView(), R.id.imageView).performClick();
         TestApp.idle();
         Intent pager = shadowOf(activity).peekNextStartedActivity();
         infos = pager.getBundleExtra("BUNDLE").getParcelableArrayList("BUNDLE_KEY_IMAGE_INFO");
@@ -158,7 +134,7 @@ public class PhotoActivityTest {
     @Test
     public void deleteAsksThenRemovesTheProjectAndItsPictures() {
         PhotoActivity activity = open();
-        menu(activity, 2);
+        Shots.menu(activity, 2);
         assertTrue(TestApp.shows(activity, "确定要删除此档案吗？"));
         TestApp.click(activity, "确定");
         TestApp.waitFor(activity::isFinishing);
@@ -168,5 +144,37 @@ public class PhotoActivityTest {
         assertFalse(new File(FileUtils.getProjectImagePath(activity) + "p1_101_thumb.jpg").exists());
         Bundle result = shadowOf(activity).getResultIntent().getBundleExtra("BUNDLE");
         assertEquals(1001, result.getInt("BUNDLE_KEY_REQUEST_CODE"));
+    }
+
+    @Test
+    public void cloudAlbumShowsTheServersPhotosOfTheProject() {
+        Account account = TestApp.loggedIn("13800000000", "123456");
+        Common.saveBasePath(RetrofitClient.getInstance().create(BaseApi.class).phoneBasePath().blockingFirst().getResult());
+        // The project as the cloud holds it after an upload: photos by name, pictures under the owner's folder.
+        Project cloudProject = Shots.project(customer, "p2", "云端项目", 0, 1, "", "p2");
+        cloudProject.partyId = account.id;
+        Photo photo = Shots.photo(cloudProject, 1, 0, 101, Color.RED);
+        photo.partyId = account.id;
+        cloudProject.setCameraList(Collections.singletonList(photo));
+        cloudProject.setMedicalRecord(new MedicalRecord());
+        Customer cloudCustomer = customer;
+        cloudCustomer.setProjectList(Collections.singletonList(cloudProject));
+        CloudRoutes.CloudCustomer stored = new CloudRoutes.CloudCustomer();
+        stored.customer = new Gson().toJsonTree(cloudCustomer).getAsJsonObject();
+        TestApp.server.state(CloudRoutes.Cloud.class).customers.put(account.id, new ArrayList<>(Collections.singletonList(stored)));
+
+        Bundle bundle = new Bundle();
+        bundle.putParcelableArrayList("BUNDLE_KEY_CATE_TAG", new ArrayList<>(ReadCache.parseJsonCateTag(Shots.app()).getResult()));
+        bundle.putParcelable("BUNDLE_KEY_PROJECT", cloudProject);
+        bundle.putParcelable("BUNDLE_KEY_CUSTOMER", customer);
+        bundle.putString("BUNDLE_KEY_CUSTOMER_NAME", "张三");
+        bundle.putInt("BUNDLE_KEY_INTENT_FROM", 1001);
+        PhotoActivity activity = TestApp.start(PhotoActivity.class, bundle);
+        TestApp.waitFor(() -> TestApp.shows(activity, "面部"));
+        assertTrue(TestApp.shows(activity, "云端项目"));
+
+        Shots.shown(activity.getWindow().getDecorView(), R.id.imageView).performClick();
+        ArrayList<ImageViewInfo> infos = shadowOf(activity).peekNextStartedActivity().getParcelableArrayListExtra("BUNDLE_KEY_IMAGE_INFO");
+        assertEquals(Common.getBasePath() + account.id + "/p2_101.jpg", infos.get(0).getUrl());
     }
 }

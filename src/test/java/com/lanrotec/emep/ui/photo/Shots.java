@@ -1,9 +1,22 @@
 package com.lanrotec.emep.ui.photo;
 
+import static org.junit.Assert.assertFalse;
+
+import android.app.Activity;
 import android.app.Application;
 import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.os.SystemClock;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
+import androidx.appcompat.widget.Toolbar;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.lanrotec.emep.R;
+import com.lanrotec.emep.TestApp;
 import com.lanrotec.emep.api.BaseApi;
 import com.lanrotec.emep.common.Common;
 import com.lanrotec.emep.common.MMKVManager;
@@ -19,9 +32,13 @@ import com.tencent.mmkv.MMKV;
 import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
+import java.io.FileInputStream;
 import java.io.FileOutputStream;
+import java.io.InputStream;
 import java.io.OutputStream;
 import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.List;
 
 /**
  * What the photo, preview, compare and puzzle tests share: a state free of earlier tests, the cached
@@ -41,9 +58,13 @@ public final class Shots {
         return DataBaseRepository.getInstance(app());
     }
 
-    /** Drops what earlier tests left in static fields: the open database, the user, the key-value store. */
+    /**
+     * Drops what earlier tests left in static fields: the open database, the user, the key-value store,
+     * and the view-model factory that keeps the first test's Application (view models would read files there).
+     */
     public static void fresh() throws Exception {
         set(DataBaseRepository.class, "INSTANCE", null);
+        set(ViewModelProvider.AndroidViewModelFactory.class, "sInstance", null);
         set(MMKV.class, "defaultInstance", null);
         MMKVManager.mmkv = MMKV.defaultMMKV();
         Common.userBaseInfo = null;
@@ -121,5 +142,77 @@ public final class Shots {
             throw new RuntimeException(e);
         }
         return path;
+    }
+
+    /** The picture in the file (read as a stream: BitmapFactory.decodeFile needs java.io opened to Robolectric). */
+    public static Bitmap decode(String path) {
+        try (InputStream in = new FileInputStream(path)) {
+            return BitmapFactory.decodeStream(in);
+        } catch (Exception e) {
+            throw new RuntimeException(e);
+        }
+    }
+
+    /** The first shown view with this id. */
+    public static View shown(View view, int id) {
+        if (!view.isShown()) {
+            return null;
+        }
+        if (view.getId() == id) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = shown(((ViewGroup) view).getChildAt(i), id);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Toolbar image menu n (1 or 2), which shows an icon and no text. */
+    public static void menu(Activity activity, int n) {
+        Toolbar toolbar = activity.findViewById(R.id.include);
+        ViewGroup row = (ViewGroup) toolbar.getChildAt(0);
+        row.getChildAt(2 + n).performClick();
+        TestApp.idle();
+    }
+
+    /** Taps the text as a finger would: the nearest view that listens for clicks takes it. */
+    public static void tap(Activity activity, String text) {
+        List<View> found = new ArrayList<>();
+        all(activity.getWindow().getDecorView(), text, found);
+        assertFalse("no view shows " + text, found.isEmpty());
+        View view = found.get(0);
+        while (!view.hasOnClickListeners()) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+        TestApp.idle();
+    }
+
+    /** Taps the last shown view with this text: the one on top, e.g. a dialog's button over the page's. */
+    public static void tapTop(Activity activity, String text) {
+        List<View> found = new ArrayList<>();
+        all(activity.getWindow().getDecorView(), text, found);
+        assertFalse("no view shows " + text, found.isEmpty());
+        found.get(found.size() - 1).performClick();
+        TestApp.idle();
+    }
+
+    private static void all(View view, String text, List<View> found) {
+        if (!view.isShown()) {
+            return;
+        }
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
+            found.add(view);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                all(((ViewGroup) view).getChildAt(i), text, found);
+            }
+        }
     }
 }

@@ -27,6 +27,8 @@ import com.lanrotec.emep.ui.main.MainActivity;
 import com.lanrotec.emep.ui.puzzle.PuzzleFragment;
 import com.lanrotec.emep.ui.template.TemplateActivity;
 import com.luck.picture.lib.config.PictureConfig;
+import com.luck.picture.lib.config.SelectorConfig;
+import com.luck.picture.lib.config.SelectorProviders;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.selrenix.framework.base.ContainerActivity;
 
@@ -132,6 +134,10 @@ public class SelectMenuActivityTest {
         ShadowActivity.IntentForResult gallery = shadowOf(activity).getNextStartedActivityForResult();
         assertEquals(188, gallery.requestCode);
         assertNull("the gallery opened twice", shadowOf(activity).getNextStartedActivityForResult());
+        // 2 to 10 pictures
+        SelectorConfig config = SelectorProviders.getInstance().getSelectorConfig();
+        assertEquals(2, config.minSelectNum);
+        assertEquals(10, config.maxSelectNum);
 
         ArrayList<LocalMedia> picked = new ArrayList<>();
         for (String path : new String[]{"/sdcard/DCIM/a.jpg", "/sdcard/DCIM/b.jpg"}) {

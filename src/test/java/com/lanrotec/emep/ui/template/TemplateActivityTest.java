@@ -1,12 +1,23 @@
 package com.lanrotec.emep.ui.template;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.os.Bundle;
 
+import com.lanrotec.emep.R;
 import com.lanrotec.emep.TestApp;
-import com.lanrotec.emep.api.BaseApi;
-import com.lanrotec.emep.network.RetrofitClient;
+import com.lanrotec.emep.entity.CreateArchive;
+import com.lanrotec.emep.ui.camera.Capture;
+import com.lanrotec.emep.ui.camera.CameraActivity;
+import com.lanrotec.emep.ui.project.ProjectFragment;
+import com.otaliastudios.cameraview.CameraView;
+import com.otaliastudios.cameraview.controls.Facing;
+import com.selrenix.framework.base.ContainerActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -17,26 +28,72 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class TemplateActivityTest {
 
+    private TemplateActivity template;
+
     @Before
     public void setUp() throws Exception {
-        TestApp.startServer();
-        TestApp.agreed();
-        TestApp.loggedIn("13800000000", "abc123");
-        RetrofitClient.getInstance().create(BaseApi.class).getTemplate().blockingFirst();
+        Capture.setUp();
+        // As the select menu opens it for a new customer.
+        Bundle bundle = new Bundle();
+        bundle.putString("BUNDLE_KEY_TIMING_STR", "术前");
+        bundle.putInt("BUNDLE_KEY_TIMING", 0);
+        template = TestApp.start(TemplateActivity.class, bundle);
     }
 
     @After
     public void tearDown() {
-        TestApp.stopServer();
+        Capture.tearDown();
     }
 
     @Test
-    public void explore() {
-        Bundle bundle = new Bundle();
-        bundle.putString("BUNDLE_KEY_TIMING_STR", "术前");
-        bundle.putInt("BUNDLE_KEY_TIMING", 0);
-        TemplateActivity activity = TestApp.start(TemplateActivity.class, bundle);
-        System.out.println("TEXTS " + TestApp.texts(activity));
-        assertTrue(true);
+    public void oneTabPerTemplateWithBaseAndAdvancedMaterialsThenNext() {
+        assertTrue(TestApp.texts(template).containsAll(java.util.List.of("时间节点：术前", "面部", "身体", "单张拍摄",
+                "基础模板：面部", "正面", "左侧45°", "右侧45°", "眼部", "+鼻部")));
+        assertFalse(TestApp.shows(template, "鼻部侧面"));
+        Capture.tap(template, "+鼻部");
+        assertTrue(TestApp.texts(template).containsAll(java.util.List.of("进阶模板（鼻部）", "鼻部侧面", "鼻底")));
+
+        Capture.tap(template, "身体");
+        assertTrue(TestApp.texts(template).containsAll(java.util.List.of("基础模板：身体", "正面", "背面")));
+        assertFalse(TestApp.shows(template, "鼻部侧面"));
+        Capture.tap(template, "面部");
+
+        // One picture of the first base material, then on to the project labels.
+        Capture.tap(template, "正面");
+        Intent request = Capture.started(template, CameraActivity.class);
+        CameraActivity camera = Capture.launch(CameraActivity.class, request);
+        Capture.shoot(camera);
+        Capture.tap(camera, "完成");
+        TestApp.waitFor(camera::isFinishing);
+        Capture.result(template, request, camera);
+
+        Capture.tap(template, "下一步");
+        Intent next = Capture.started(template, ContainerActivity.class);
+        assertEquals(ProjectFragment.class.getCanonicalName(), next.getStringExtra(ContainerActivity.FRAGMENT));
+        CreateArchive archive = next.getBundleExtra(ContainerActivity.BUNDLE).getParcelable("BUNDLE_KEY_CREATE_ARCHIVE");
+        assertEquals(1, archive.basePhoto.size());
+        assertEquals("正面", archive.basePhoto.get(0).getTemplateSortName());
+        assertEquals("12", archive.advancedIds);
+    }
+
+    @Test
+    public void advancedWaitsForABasePhotoAndNextForAnyPhoto() {
+        Capture.tap(template, "+鼻部");
+        Capture.tap(template, "鼻部侧面");
+        assertTrue(TestApp.shows(template, "请先在基础模板中拍摄至少一张照片"));
+        assertNull(shadowOf(template).getNextStartedActivity());
+
+        Capture.tap(template, "下一步");
+        assertTrue(TestApp.shows(template, "需要最少拍摄一张照片"));
+        assertNull(shadowOf(template).getNextStartedActivity());
+    }
+
+    @Test
+    public void theSingleShotTabOpensTheSelfieCameraAtOnce() {
+        Capture.tap(template, "单张拍摄");
+        CameraActivity camera = Capture.open(template, CameraActivity.class);
+        assertTrue(TestApp.shows(camera, "照片"));
+        assertEquals(Facing.FRONT, ((CameraView) camera.findViewById(R.id.cameraView)).getFacing());
+        assertFalse(camera.findViewById(R.id.textViewFlash).isEnabled());
     }
 }

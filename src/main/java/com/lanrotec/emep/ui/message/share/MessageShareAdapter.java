@@ -21,6 +21,8 @@ public class MessageShareAdapter extends BaseQuickAdapter<MessageInfo, BaseDataB
     public MessageShareAdapter(List<MessageInfo> data, MessageShareItemViewModel viewModel) {
         super(R.layout.item_message_share, data);
         this.viewModel = viewModel;
+        // 点击消息浏览该客户的项目
+        setOnItemClickListener((adapter, view, position) -> viewModel.onItemClick(getItem(position)));
     }
 
     /**

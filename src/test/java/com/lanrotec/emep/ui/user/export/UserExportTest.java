@@ -38,8 +38,8 @@ public class UserExportTest {
         ContainerActivity email = emailPage();
         Mine.type(email, "请输入邮箱地址", "me@example.com");
         Mine.tap(email, "发送");
+        TestApp.waitFor(email::isFinishing);
         ContainerActivity done = TestApp.next(email, ContainerActivity.class);
-        assertTrue(email.isFinishing());
         assertTrue(TestApp.shows(done, "个人信息已发送至 me@example.com，请注意查收"));
         List<UserRoutes.Mail> mails = TestApp.server.state(UserRoutes.UserData.class).mails;
         assertEquals("me@example.com", mails.get(0).email);

@@ -1,0 +1,242 @@
+package com.lanrotec.emep.ui.camera;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.Color;
+import android.hardware.Sensor;
+import android.hardware.SensorManager;
+import android.os.Bundle;
+import android.os.Looper;
+import android.view.View;
+
+import com.lanrotec.emep.R;
+import com.lanrotec.emep.TestApp;
+import com.lanrotec.emep.entity.Material;
+import com.lanrotec.emep.ui.template.TemplateActivity;
+import com.lanrotec.emep.utils.FileUtils;
+import com.lanrotec.emep.utils.UUIDUtils;
+import com.luck.picture.lib.basic.PictureSelector;
+import com.luck.picture.lib.entity.LocalMedia;
+import com.otaliastudios.cameraview.CameraView;
+import com.otaliastudios.cameraview.controls.Facing;
+import com.otaliastudios.cameraview.controls.Flash;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.SensorEventBuilder;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowSensor;
+
+import java.io.File;
+import java.time.Duration;
+import java.util.ArrayList;
+
+import stubcamera.FileCameraView;
+
+@RunWith(RobolectricTestRunner.class)
+public class CameraActivityTest {
+
+    private TemplateActivity template;
+    private Intent request;
+
+    @Before
+    public void setUp() throws Exception {
+        Capture.setUp();
+        Bundle bundle = new Bundle();
+        bundle.putString("BUNDLE_KEY_TIMING_STR", "术前");
+        bundle.putInt("BUNDLE_KEY_TIMING", 0);
+        template = TestApp.start(TemplateActivity.class, bundle);
+    }
+
+    @After
+    public void tearDown() {
+        Capture.tearDown();
+    }
+
+    /** Opens the camera from the template page's material cell. */
+    private CameraActivity camera(String material) {
+        Capture.tap(template, material);
+        request = Capture.started(template, CameraActivity.class);
+        return Capture.launch(CameraActivity.class, request);
+    }
+
+    /** The materials the camera hands back to the template page. */
+    private ArrayList<Material> finish(CameraActivity camera) {
+        Capture.tap(camera, "完成");
+        TestApp.waitFor(camera::isFinishing);
+        Capture.result(template, request, camera);
+        return shadowOf(camera).getResultIntent().getBundleExtra("BUNDLE").getParcelableArrayList("BUNDLE_KEY_BASE_DATA");
+    }
+
+    private static Bitmap saved(String name) {
+        return BitmapFactory.decodeFile(FileUtils.getTempPath(RuntimeEnvironment.getApplication()) + name);
+    }
+
+    @Test
+    public void capturesAFaceSavesItAndGoesOnToTheNextMaterial() {
+        CameraActivity camera = camera("正面");
+        assertTrue(TestApp.shows(camera, "正面"));
+        Capture.shoot(camera);
+        assertTrue(new File(FileUtils.getTempPath(camera), "temp.jpg").exists());
+
+        Capture.tap(camera, R.id.imageViewNext);
+        TestApp.waitFor(() -> TestApp.shows(camera, "左侧45°"));
+        assertTrue(camera.findViewById(R.id.imageViewCapture).isShown());
+
+        ArrayList<Material> base = finish(camera);
+        assertTrue(base.get(0).hasData);
+        assertFalse(base.get(1).hasData);
+        assertNotNull(saved(base.get(0).getLocationImage()));
+        Bitmap thumb = saved(UUIDUtils.toThumb(base.get(0).getLocationImage(), null));
+        assertEquals(400, thumb.getWidth());
+        assertEquals(400, thumb.getHeight());
+    }
+
+    @Test
+    public void aPictureWithoutAFaceIsKeptAsTakenWithATip() throws Exception {
+        FileCameraView.picture = Capture.picture("small.jpg", 48, 48, Color.BLUE);
+        CameraActivity camera = camera("正面");
+        Capture.shoot(camera);
+        assertTrue(TestApp.shows(camera, "未识别到人像"));
+        assertTrue(finish(camera).get(0).hasData);
+    }
+
+    @Test
+    public void autoCapturesWhenTurnedToTheMaterialsAngle() throws Exception {
+        SensorManager sensors = (SensorManager) RuntimeEnvironment.getApplication().getSystemService(Context.SENSOR_SERVICE);
+        shadowOf(sensors).addSensor(ShadowSensor.newInstance(Sensor.TYPE_ORIENTATION));
+        CameraActivity camera = camera("正面");
+        // The first picture is taken facing 100°; "左侧45°" is then 45° further round.
+        turn(camera, sensors, 100);
+        Capture.shoot(camera);
+        Capture.tap(camera, R.id.imageViewNext);
+        TestApp.waitFor(() -> TestApp.shows(camera, "左侧45°"));
+        Capture.tap(camera, "更多");
+        Capture.tap(camera, "自动拍摄");
+
+        View cancel = camera.findViewById(R.id.imageViewCancel);
+        for (int i = 0; i < 30; i++) {
+            turn(camera, sensors, 120);
+        }
+        assertFalse(cancel.isShown());
+        long end = System.currentTimeMillis() + 5000;
+        while (!cancel.isShown() && System.currentTimeMillis() < end) {
+            turn(camera, sensors, 145);
+        }
+        Capture.edited(camera);
+    }
+
+    /** One reading of the orientation sensor, then a frame. */
+    private static void turn(Activity activity, SensorManager sensors, float azimuth) throws InterruptedException {
+        Sensor sensor = sensors.getDefaultSensor(Sensor.TYPE_ORIENTATION);
+        shadowOf(sensors).sendSensorEventToListeners(SensorEventBuilder.newBuilder(sensor, new float[]{azimuth, 0, 0}).build());
+        TestApp.idle();
+        Capture.frame(activity);
+        Thread.sleep(20);
+    }
+
+    @Test
+    public void flashFacingAndGuideLines() {
+        CameraActivity camera = camera("正面");
+        CameraView cameraView = camera.findViewById(R.id.cameraView);
+        Capture.tap(camera, "更多");
+
+        Capture.tap(camera, "闪光灯");
+        assertEquals(Flash.ON, cameraView.getFlash());
+        Capture.tap(camera, "闪光灯");
+        assertEquals(Flash.OFF, cameraView.getFlash());
+
+        assertTrue(camera.findViewById(R.id.imageView_line).isShown());
+        Capture.tap(camera, "参考线");
+        assertFalse(camera.findViewById(R.id.imageView_line).isShown());
+
+        Capture.tap(camera, "切换镜头");
+        assertEquals(Facing.FRONT, cameraView.getFacing());
+        assertFalse(camera.findViewById(R.id.textViewFlash).isEnabled());
+        assertFalse(camera.findViewById(R.id.textViewAutoCapture).isEnabled());
+        Capture.shoot(camera);
+        assertTrue(finish(camera).get(0).hasData);
+    }
+
+    @Test
+    public void replacesTheBackground() throws Exception {
+        FileCameraView.picture = Capture.picture("green.jpg", 600, 800, Color.GREEN);
+        CameraActivity camera = camera("正面");
+        Capture.shoot(camera);
+        Capture.tap(camera, "更多");
+        Capture.tap(camera, "换背景");
+        Capture.tap(camera, R.id.imageView_blue);
+        TestApp.waitFor(() -> !camera.findViewById(R.id.relativeLayout_progress).isShown() && new File(FileUtils.getTempPath(camera), "tensorTemp.jpg").exists());
+
+        Bitmap photo = saved(finish(camera).get(0).getLocationImage());
+        int corner = photo.getPixel(2, 2);
+        int blue = camera.getColor(R.color.blue_matting);
+        assertTrue(Math.abs(Color.red(corner) - Color.red(blue)) < 16 && Math.abs(Color.green(corner) - Color.green(blue)) < 16
+                && Math.abs(Color.blue(corner) - Color.blue(blue)) < 16);
+    }
+
+    @Test
+    public void picksFromTheAlbumInsteadOfTheShutter() throws Exception {
+        CameraActivity camera = camera("正面");
+        // PictureSelector takes a start within 800 ms of the clock's zero for a double tap; a device's clock is past that.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        Capture.tap(camera, "相册");
+        Intent gallery = shadowOf(camera).getNextStartedActivity();
+        assertNotNull(gallery);
+        File file = Capture.picture("album.jpg", 500, 700, Color.GRAY);
+        LocalMedia media = LocalMedia.create();
+        media.setPath(file.getPath());
+        media.setRealPath(file.getPath());
+        ArrayList<LocalMedia> picked = new ArrayList<>();
+        picked.add(media);
+        shadowOf(camera).receiveResult(gallery, Activity.RESULT_OK, PictureSelector.putIntentResult(picked));
+        Capture.edited(camera);
+        assertTrue(finish(camera).get(0).hasData);
+    }
+
+    @Test
+    public void templateSheetSwitchesMaterialsAndAdvancedNeedsABasePhoto() {
+        Capture.tap(template, "+鼻部");
+        CameraActivity camera = camera("左侧45°");
+        Capture.tap(camera, "模板");
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        assertTrue(sheet.isShowing());
+        Capture.tap(sheet, "鼻部侧面");
+        assertTrue(TestApp.shows(camera, "请先在基础模板中拍摄至少一张照片"));
+        Capture.tap(sheet, "右侧45°");
+        assertFalse(sheet.isShowing());
+        assertTrue(TestApp.shows(camera, "右侧45°"));
+
+        Capture.shoot(camera);
+        Capture.tap(camera, R.id.imageViewNext);
+        Capture.tap(camera, "模板");
+        Capture.tap(ShadowDialog.getLatestDialog(), "鼻部侧面");
+        assertTrue(TestApp.shows(camera, "鼻部侧面"));
+    }
+
+    @Test
+    public void leavingAfterAShotAsksFirst() {
+        CameraActivity camera = camera("正面");
+        Capture.shoot(camera);
+        Capture.tap(camera, R.id.imageViewNext);
+        TestApp.waitFor(() -> TestApp.shows(camera, "左侧45°"));
+        camera.onBackPressed();
+        TestApp.idle();
+        assertTrue(TestApp.shows(camera, "返回后所拍摄内容将会被清空"));
+        assertFalse(camera.isFinishing());
+    }
+}

@@ -1,0 +1,206 @@
+package com.lanrotec.emep.ui.camera;
+
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.Paint;
+import android.os.Parcel;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.lifecycle.ViewModelProvider;
+import androidx.room.RoomDatabase;
+
+import com.bumptech.glide.Glide;
+import com.lanrotec.emep.TestApp;
+import com.lanrotec.emep.api.BaseApi;
+import com.lanrotec.emep.app.AppViewModelFactory;
+import com.lanrotec.emep.database.DataBaseRepository;
+import com.lanrotec.emep.network.RetrofitClient;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.lang.reflect.Field;
+
+import stubcamera.FileCameraView;
+
+/**
+ * What the capture tests (template, camera, project labels, complete) share: a state free of
+ * earlier tests, the lists a home refresh caches, the picture the camera sees, and moving between
+ * screens as Android does (extras go through a Parcel, results come back to the starter).
+ */
+public final class Capture {
+
+    private Capture() {
+    }
+
+    /**
+     * Before each test: the database, view-model factories and Glide take this test's app (they keep
+     * the first app they see in a static), the server runs with a logged-in user and the home lists
+     * are cached, the camera may be used and sees a portrait.
+     */
+    public static void setUp() throws Exception {
+        Glide.tearDown();
+        Field instance = DataBaseRepository.class.getDeclaredField("INSTANCE");
+        instance.setAccessible(true);
+        if (instance.get(null) != null) {
+            Field database = DataBaseRepository.class.getDeclaredField("database");
+            database.setAccessible(true);
+            ((RoomDatabase) database.get(instance.get(null))).close();
+        }
+        reset(ViewModelProvider.AndroidViewModelFactory.class, "sInstance");
+        reset(AppViewModelFactory.class, "INSTANCE");
+        reset(DataBaseRepository.class, "INSTANCE");
+        TestApp.startServer();
+        TestApp.agreed();
+        TestApp.loggedIn("13800000000", "abc123");
+        BaseApi api = RetrofitClient.getInstance().create(BaseApi.class);
+        api.getTemplate().blockingFirst();
+        api.getProjectCate().blockingFirst();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        FileCameraView.picture = picture("portrait.jpg", 600, 800, Color.BLUE);
+    }
+
+    public static void tearDown() {
+        FileCameraView.picture = null;
+        TestApp.stopServer();
+    }
+
+    private static void reset(Class<?> type, String name) throws ReflectiveOperationException {
+        Field field = type.getDeclaredField(name);
+        field.setAccessible(true);
+        field.set(null, null);
+    }
+
+    /** A JPEG of a light oval on the background colour, width x height, in the app's cache directory. */
+    public static File picture(String name, int width, int height, int background) throws IOException {
+        Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(bitmap);
+        canvas.drawColor(background);
+        Paint paint = new Paint();
+        paint.setColor(Color.rgb(230, 190, 160));
+        canvas.drawOval(width / 4f, height / 4f, width * 3 / 4f, height * 3 / 4f, paint);
+        File file = new File(RuntimeEnvironment.getApplication().getExternalCacheDir(), name);
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        return file;
+    }
+
+    /** The intent as the started activity receives it: through a Parcel, as between processes. */
+    public static Intent parceled(Intent intent) {
+        if (intent == null) {
+            return null;
+        }
+        Parcel parcel = Parcel.obtain();
+        intent.writeToParcel(parcel, 0);
+        parcel.setDataPosition(0);
+        Intent copy = Intent.CREATOR.createFromParcel(parcel);
+        parcel.recycle();
+        return copy;
+    }
+
+    /** The intent the activity started last. */
+    public static Intent started(Activity from, Class<?> expected) {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        assertNotNull("no activity started", intent);
+        assertTrue("started " + intent.getComponent().getClassName(),
+                expected.getName().equals(intent.getComponent().getClassName()));
+        return intent;
+    }
+
+    /** Starts an activity by this intent, with its extras parceled. */
+    public static <T extends Activity> T launch(Class<T> type, Intent intent) {
+        T activity = Robolectric.buildActivity(type, parceled(intent)).setup().get();
+        TestApp.idle();
+        return activity;
+    }
+
+    /** Starts the activity the given one started last. */
+    public static <T extends Activity> T open(Activity from, Class<T> expected) {
+        return launch(expected, started(from, expected));
+    }
+
+    /** Hands the result of a finished activity back to the one that started it for a result. */
+    public static void result(Activity parent, Intent request, Activity child) {
+        assertTrue("not finished", child.isFinishing());
+        shadowOf(parent).receiveResult(request, shadowOf(child).getResultCode(), parceled(shadowOf(child).getResultIntent()));
+        TestApp.idle();
+    }
+
+    /** Presses the shutter and waits until the picture is shown for editing. */
+    public static void shoot(Activity camera) {
+        tap(camera, com.lanrotec.emep.R.id.imageViewCapture);
+        edited(camera);
+    }
+
+    /** Waits until a picture is shown for editing. */
+    public static void edited(Activity camera) {
+        TestApp.waitFor(() -> camera.findViewById(com.lanrotec.emep.R.id.imageViewCancel).isShown()
+                && camera.findViewById(com.lanrotec.emep.R.id.dragScaleView).isShown());
+    }
+
+    /** Draws the activity's window once, as the display does every frame (views compute some state while drawing). */
+    public static void frame(Activity activity) {
+        View root = activity.getWindow().getDecorView();
+        root.draw(new Canvas(Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888)));
+    }
+
+    /** Taps the shown view with this text, or the list row or cell holding it. */
+    public static void tap(Activity activity, String text) {
+        tap(activity.getWindow().getDecorView(), text);
+    }
+
+    /** Taps the item with this text in a dialog (a bottom sheet). */
+    public static void tap(android.app.Dialog dialog, String text) {
+        tap(dialog.getWindow().getDecorView(), text);
+    }
+
+    private static void tap(View root, String text) {
+        View view = find(root, text);
+        assertNotNull("no view shows " + text, view);
+        while (!view.hasOnClickListeners() && !view.isClickable()) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+        TestApp.idle();
+    }
+
+    public static void tap(Activity activity, int id) {
+        View view = activity.findViewById(id);
+        assertTrue("not shown", view.isShown());
+        view.performClick();
+        TestApp.idle();
+    }
+
+    private static View find(View view, String text) {
+        if (!view.isShown()) {
+            return null;
+        }
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}

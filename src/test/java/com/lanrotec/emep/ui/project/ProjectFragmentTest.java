@@ -1,0 +1,146 @@
+package com.lanrotec.emep.ui.project;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Color;
+import android.os.Bundle;
+import android.os.Looper;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.lanrotec.emep.R;
+import com.lanrotec.emep.TestApp;
+import com.lanrotec.emep.database.DataBaseRepository;
+import com.lanrotec.emep.database.entity.Customer;
+import com.lanrotec.emep.database.entity.MedicalRecord;
+import com.lanrotec.emep.database.entity.Photo;
+import com.lanrotec.emep.database.entity.Project;
+import com.lanrotec.emep.entity.CreateArchive;
+import com.lanrotec.emep.ui.camera.CameraActivity;
+import com.lanrotec.emep.ui.camera.Capture;
+import com.lanrotec.emep.ui.complete.CompleteActivity;
+import com.lanrotec.emep.ui.customer.CustomerEditFragment;
+import com.lanrotec.emep.ui.template.TemplateActivity;
+import com.lanrotec.emep.utils.FileUtils;
+import com.lanrotec.emep.utils.UUIDUtils;
+import com.luck.picture.lib.basic.PictureSelector;
+import com.luck.picture.lib.entity.LocalMedia;
+import com.selrenix.framework.base.ContainerActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.File;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+@RunWith(RobolectricTestRunner.class)
+public class ProjectFragmentTest {
+
+    @Before
+    public void setUp() throws Exception {
+        Capture.setUp();
+    }
+
+    @After
+    public void tearDown() {
+        Capture.tearDown();
+    }
+
+    /** The template page, one picture of its first material, 下一步: the project labels screen. */
+    private static ContainerActivity labels(Customer customer) {
+        Bundle bundle = new Bundle();
+        bundle.putParcelable("BUNDLE_KEY_CUSTOMER", customer);
+        bundle.putString("BUNDLE_KEY_TIMING_STR", "术前");
+        bundle.putInt("BUNDLE_KEY_TIMING", 0);
+        TemplateActivity template = TestApp.start(TemplateActivity.class, bundle);
+        Capture.tap(template, "正面");
+        Intent request = Capture.started(template, CameraActivity.class);
+        CameraActivity camera = Capture.launch(CameraActivity.class, request);
+        Capture.shoot(camera);
+        Capture.tap(camera, "完成");
+        TestApp.waitFor(camera::isFinishing);
+        Capture.result(template, request, camera);
+        Capture.tap(template, "下一步");
+        return Capture.open(template, ContainerActivity.class);
+    }
+
+    private static void label(ContainerActivity labels, String name) {
+        Capture.tap(labels, "面部");
+        Capture.tap(labels, "玻尿酸填充");
+        ((EditText) labels.findViewById(R.id.editTextArchiveName)).setText(name);
+        TestApp.idle();
+    }
+
+    @Test
+    public void aNewCustomerGoesOnToTheCustomerForm() {
+        ContainerActivity labels = labels(null);
+        assertTrue(TestApp.texts(labels).containsAll(List.of("项目标签", "面部", "眼部", "鼻部", "皮肤")));
+        label(labels, "首次填充");
+        Capture.tap(labels, "下一步");
+
+        Intent next = Capture.started(labels, ContainerActivity.class);
+        assertEquals(CustomerEditFragment.class.getCanonicalName(), next.getStringExtra(ContainerActivity.FRAGMENT));
+        Bundle bundle = next.getBundleExtra(ContainerActivity.BUNDLE);
+        assertEquals(2, bundle.getInt("intent_from"));
+        CreateArchive archive = bundle.getParcelable("BUNDLE_KEY_CREATE_ARCHIVE");
+        assertEquals("首次填充", archive.project.projectName);
+        assertEquals("#1#", archive.project.labelPositionId);
+        assertEquals("#11#", archive.project.labelProjectId);
+        assertEquals(1, archive.basePhoto.size());
+    }
+
+    @Test
+    public void anExistingCustomersArchiveIsStoredWithItsPicturesAndProductImages() throws Exception {
+        Customer customer = new Customer();
+        customer.customerNumber = "c-1";
+        customer.realName = "李四";
+        DataBaseRepository.getInstance(RuntimeEnvironment.getApplication()).insertTask(customer);
+
+        ContainerActivity labels = labels(customer);
+        label(labels, "复查");
+        // A product image from the album.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        RecyclerView products = labels.findViewById(R.id.recyclerView_product);
+        products.getChildAt(0).findViewById(R.id.imageView).performClick();
+        TestApp.idle();
+        Intent gallery = shadowOf(labels).getNextStartedActivity();
+        File file = Capture.picture("product.jpg", 300, 300, Color.YELLOW);
+        LocalMedia media = LocalMedia.create();
+        media.setPath(file.getPath());
+        media.setRealPath(file.getPath());
+        ArrayList<LocalMedia> picked = new ArrayList<>();
+        picked.add(media);
+        shadowOf(labels).receiveResult(gallery, Activity.RESULT_OK, PictureSelector.putIntentResult(picked));
+        TestApp.idle();
+        Capture.tap(labels, "下一步");
+        TestApp.waitFor(() -> shadowOf(labels).peekNextStartedActivity() != null);
+        Capture.started(labels, CompleteActivity.class);
+
+        DataBaseRepository db = DataBaseRepository.getInstance(RuntimeEnvironment.getApplication());
+        List<Project> projects = db.getProject("c-1");
+        assertEquals(1, projects.size());
+        Project project = projects.get(0);
+        assertEquals("复查", project.projectName);
+        assertEquals("#1#", project.labelPositionId);
+        assertTrue(project.productImgStr.contains("_product_"));
+        assertEquals(1, db.isExistMedicalRecord("c-1", project.projectNumber).size());
+        List<Photo> photos = db.getPhoto("c-1", project.projectNumber);
+        assertEquals(1, photos.size());
+        String folder = FileUtils.getProjectImagePath(RuntimeEnvironment.getApplication());
+        for (String name : new String[]{photos.get(0).getMakeImgStr(), UUIDUtils.toThumb(photos.get(0).getMakeImgStr(), null),
+                project.productImgStr, UUIDUtils.toThumb(project.productImgStr, null)}) {
+            assertTrue(name, new File(folder + name).exists());
+        }
+    }
+}
