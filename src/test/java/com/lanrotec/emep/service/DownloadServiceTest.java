@@ -67,7 +67,7 @@ public class DownloadServiceTest {
         Shares.waitShows(centre, Shares.A);
         RecyclerView inbox = centre.findViewById(R.id.fragment_container).findViewById(R.id.recyclerView);
         inbox.getChildAt(0).findViewById(R.id.imageViewDownload).performClick();
-        DownloadService service = Shares.runService(DownloadService.class);
+        Shares.runService(DownloadService.class);
         TestApp.waitFor(() -> Seed.db().getCustomerByNumber(b.id).size() == 1);
 
         Customer imported = Seed.db().getCustomerByNumber(b.id).get(0);
@@ -82,6 +82,5 @@ public class DownloadServiceTest {
         assertEquals(1, Seed.db().getPhoto("n1").size());
         Shares.waitShows(centre, "下载成功");
         TestApp.waitFor(() -> new File(TestApp.server.dataDir, "zips").list().length == 0);
-        service.onDestroy();
     }
 }

@@ -9,6 +9,8 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.google.gson.JsonObject;
 import com.lanrotec.emep.R;
 import com.lanrotec.emep.TestApp;
@@ -65,9 +67,8 @@ public class SendArchiveTest {
     }
 
     private static CloudRoutes.Share onlyShare() {
-        CloudRoutes.Cloud cloud = TestApp.server.state(CloudRoutes.Cloud.class);
         TestApp.waitFor(() -> Shares.shares().size() == 1);
-        return cloud.shares.get(0);
+        return Shares.shares().get(0);
     }
 
     @Test
@@ -110,8 +111,8 @@ public class SendArchiveTest {
         TestApp.idle();
         assertTrue(TestApp.shows(album, "请至少选择一组档案"));
 
-        View list = album.findViewById(R.id.recyclerView);
-        ((androidx.recyclerview.widget.RecyclerView) list).findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.imageSelect).performClick();
+        RecyclerView groups = album.findViewById(R.id.recyclerView);
+        groups.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.imageSelect).performClick();
         TestApp.idle();
         okButton(album).performClick();
         TestApp.idle();

@@ -5,10 +5,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
-import android.app.Dialog;
 import android.app.Service;
 import android.content.Intent;
-import android.view.View;
+import android.os.Looper;
 import android.widget.EditText;
 
 import com.arialyy.aria.core.Aria;
@@ -17,26 +16,24 @@ import com.arialyy.aria.core.ThreadRecord;
 import com.arialyy.aria.core.download.DownloadEntity;
 import com.arialyy.aria.core.upload.UploadEntity;
 import com.arialyy.aria.orm.DbEntity;
+import com.google.gson.Gson;
+import com.lanrotec.emep.R;
 import com.lanrotec.emep.TestApp;
-import com.lanrotec.emep.api.BaseApi;
 import com.lanrotec.emep.common.Common;
 import com.lanrotec.emep.common.MMKVManager;
 import com.lanrotec.emep.database.Seed;
 import com.lanrotec.emep.database.entity.Customer;
+import com.lanrotec.emep.database.entity.MedicalRecord;
+import com.lanrotec.emep.database.entity.Photo;
+import com.lanrotec.emep.database.entity.Project;
+import com.lanrotec.emep.entity.JsonArchive;
 import com.lanrotec.emep.network.RetrofitClient;
+import com.lanrotec.emep.ui.main.MainActivity;
 import com.lanrotec.emep.utils.FileUtils;
 
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowStatFs;
-
-import android.os.Looper;
-
-import com.google.gson.Gson;
-import com.lanrotec.emep.database.entity.MedicalRecord;
-import com.lanrotec.emep.database.entity.Photo;
-import com.lanrotec.emep.database.entity.Project;
-import com.lanrotec.emep.entity.JsonArchive;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -54,7 +51,6 @@ import okhttp3.MultipartBody;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.RequestBody;
-
 import stubserver.Account;
 import stubserver.CloudRoutes;
 import stubserver.StubServer;
@@ -99,14 +95,16 @@ public final class Shares {
         DbEntity.clean(ThreadRecord.class);
     }
 
-    /** Logs in on this device as the account, and keeps what the home refresh keeps: profile and base path. */
+    /**
+     * Logs in on this device as the account (its token saved as the login screen saves it), then
+     * opens the home, whose refresh keeps the profile, the base path and the base config.
+     */
     public static Account login(String username) {
         Account account = TestApp.server.findAccount(username);
         MMKVManager.saveUserAccount(username);
         MMKVManager.saveToken(TestApp.server.newToken(account));
-        BaseApi api = RetrofitClient.getInstance().create(BaseApi.class);
-        Common.saveUserBaseInfo(api.getBaseInfo().blockingFirst().getResult().getParty());
-        Common.saveBasePath(api.phoneBasePath().blockingFirst().getResult());
+        TestApp.start(MainActivity.class, null);
+        TestApp.waitFor(() -> Common.getUserBaseInfo().id == account.id && Common.getBasePath() != null && Common.baseConfig != null);
         return account;
     }
 
@@ -195,17 +193,18 @@ public final class Shares {
     }
 
     /** The shares on the server, read under its lock. */
-    public static java.util.List<CloudRoutes.Share> shares() {
+    public static List<CloudRoutes.Share> shares() {
         synchronized (TestApp.server) {
-            return new java.util.ArrayList<>(TestApp.server.state(CloudRoutes.Cloud.class).shares);
+            return new ArrayList<>(TestApp.server.state(CloudRoutes.Cloud.class).shares);
         }
     }
 
-    /** A customer of the logged-in user with one project of one photo, its image and thumbnail on disk. */
+    /**
+     * A customer stored on this device (the customer list gives it to the logged-in user) with one
+     * project of one photo, its image and thumbnail on disk.
+     */
     public static Customer customer(String number, String name) throws IOException {
         Customer customer = Seed.customer(number, name, System.currentTimeMillis());
-        customer.partyId = Common.getUserBaseInfo() == null ? 0 : Common.getUserBaseInfo().id;
-        Seed.db().updateCustomer(customer);
         image(number + "-1_0.jpg");
         image(number + "-1_0_thumb.jpg");
         return customer;
@@ -250,8 +249,7 @@ public final class Shares {
 
     /** Types into the field of the dialog shown last. */
     public static void typeInDialog(Activity activity, String text) {
-        View root = activity.getWindow().getDecorView();
-        EditText editText = root.findViewById(com.lanrotec.emep.R.id.editText_send);
+        EditText editText = activity.getWindow().getDecorView().findViewById(R.id.editText_send);
         assertNotNull("no account field", editText);
         editText.setText(text);
         TestApp.idle();

@@ -11,7 +11,9 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
+import android.os.Bundle;
 import android.os.Parcel;
+import android.widget.EditText;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -19,12 +21,18 @@ import android.widget.TextView;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.room.RoomDatabase;
 
+import com.google.android.material.tabs.TabLayout;
+
 import com.bumptech.glide.Glide;
 import com.lanrotec.emep.TestApp;
 import com.lanrotec.emep.api.BaseApi;
 import com.lanrotec.emep.app.AppViewModelFactory;
 import com.lanrotec.emep.database.DataBaseRepository;
+import com.lanrotec.emep.database.entity.Customer;
 import com.lanrotec.emep.network.RetrofitClient;
+import com.luck.picture.lib.utils.DoubleUtils;
+import com.lanrotec.emep.ui.template.TemplateActivity;
+import com.selrenix.framework.base.ContainerActivity;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -63,6 +71,9 @@ public final class Capture {
         reset(ViewModelProvider.AndroidViewModelFactory.class, "sInstance");
         reset(AppViewModelFactory.class, "INSTANCE");
         reset(DataBaseRepository.class, "INSTANCE");
+        Field lastClick = DoubleUtils.class.getDeclaredField("lastClickTime");
+        lastClick.setAccessible(true);
+        lastClick.set(null, 0L);
         TestApp.startServer();
         TestApp.agreed();
         TestApp.loggedIn("13800000000", "abc123");
@@ -141,6 +152,49 @@ public final class Capture {
         TestApp.idle();
     }
 
+    /** The template page, one picture of its first material, 下一步: the project labels screen. */
+    public static ContainerActivity labels(Customer customer) {
+        Bundle bundle = new Bundle();
+        bundle.putParcelable("BUNDLE_KEY_CUSTOMER", customer);
+        bundle.putString("BUNDLE_KEY_TIMING_STR", "术前");
+        bundle.putInt("BUNDLE_KEY_TIMING", 0);
+        TemplateActivity template = loaded(TestApp.start(TemplateActivity.class, bundle));
+        Capture.shootOne(template);
+        Capture.tap(template, "下一步");
+        return tags(Capture.open(template, ContainerActivity.class));
+    }
+
+    /** Waits until the project labels screen shows its tags (read from the cache off the main thread). */
+    public static ContainerActivity tags(ContainerActivity labels) {
+        TestApp.waitFor(() -> ((androidx.recyclerview.widget.RecyclerView) labels.findViewById(com.lanrotec.emep.R.id.recyclerView_part)).getChildCount() > 0);
+        return labels;
+    }
+
+    /** On the project labels screen: 面部, 玻尿酸填充 and the archive name. */
+    public static void label(ContainerActivity labels, String name) {
+        Capture.tap(labels, "面部");
+        Capture.tap(labels, "玻尿酸填充");
+        ((EditText) labels.findViewById(com.lanrotec.emep.R.id.editTextArchiveName)).setText(name);
+        TestApp.idle();
+    }
+
+    /** Waits until the template page has its tabs (the templates are read off the main thread). */
+    public static TemplateActivity loaded(TemplateActivity template) {
+        TestApp.waitFor(() -> ((TabLayout) template.findViewById(com.lanrotec.emep.R.id.tabLayout)).getTabCount() > 0);
+        return template;
+    }
+
+    /** On the template page: one picture of the first base material (正面), back on the page. */
+    public static void shootOne(Activity template) {
+        tap(template, "正面");
+        Intent request = started(template, CameraActivity.class);
+        CameraActivity camera = launch(CameraActivity.class, request);
+        shoot(camera);
+        tap(camera, "完成");
+        TestApp.waitFor(camera::isFinishing);
+        result(template, request, camera);
+    }
+
     /** Presses the shutter and waits until the picture is shown for editing. */
     public static void shoot(Activity camera) {
         tap(camera, com.lanrotec.emep.R.id.imageViewCapture);
@@ -171,7 +225,11 @@ public final class Capture {
 
     private static void tap(View root, String text) {
         View view = find(root, text);
-        assertNotNull("no view shows " + text, view);
+        if (view == null) {
+            java.util.List<String> texts = new java.util.ArrayList<>();
+            texts(root, texts);
+            throw new AssertionError("no view shows " + text + " in " + texts);
+        }
         while (!view.hasOnClickListeners() && !view.isClickable()) {
             view = (View) view.getParent();
         }
@@ -184,6 +242,17 @@ public final class Capture {
         assertTrue("not shown", view.isShown());
         view.performClick();
         TestApp.idle();
+    }
+
+    private static void texts(View view, java.util.List<String> texts) {
+        if (view.isShown() && view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            texts.add(((TextView) view).getText().toString());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                texts(((ViewGroup) view).getChildAt(i), texts);
+            }
+        }
     }
 
     private static View find(View view, String text) {

@@ -1,11 +1,13 @@
 package com.lanrotec.emep.ui.compare;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.content.Intent;
+import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.os.Bundle;
 import android.os.Environment;
@@ -15,7 +17,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.lanrotec.emep.R;
 import com.lanrotec.emep.TestApp;
 import com.lanrotec.emep.database.entity.Customer;
-import com.lanrotec.emep.database.entity.Photo;
 import com.lanrotec.emep.database.entity.Project;
 import com.lanrotec.emep.ui.photo.Shots;
 import com.lanrotec.emep.ui.preview.PreviewPagerActivity;
@@ -54,6 +55,7 @@ public class CompareFragmentTest {
 
     @After
     public void tearDown() {
+        Shots.done();
         TestApp.stopServer();
     }
 
@@ -66,7 +68,8 @@ public class CompareFragmentTest {
         intent.putExtra("fragment", CompareFragment.class.getCanonicalName());
         intent.putExtra("BUNDLE", bundle);
         ContainerActivity activity = Robolectric.buildActivity(ContainerActivity.class, intent).setup().get();
-        TestApp.idle();
+        // The pairs are built once the cached template is read.
+        TestApp.waitFor(() -> ((RecyclerView) activity.findViewById(R.id.recyclerView)).getChildCount() > 0);
         return activity;
     }
 
@@ -103,7 +106,7 @@ public class CompareFragmentTest {
         File[] saved = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM), "Camera").listFiles();
         assertEquals(1, saved.length);
         assertTrue(saved[0].getName().matches("0_\\d+\\.jpg"));
-        assertTrue(Shots.decode(saved[0].getPath()).getWidth() > 0);
+        assertTrue(BitmapFactory.decodeFile(saved[0].getPath()).getWidth() > 0);
     }
 
     @Test
@@ -116,5 +119,15 @@ public class CompareFragmentTest {
         assertEquals(folder + "p1_999.jpg", pairs.get(0).getVideoUrl());
         assertEquals(folder + "p0_101.jpg", pairs.get(1).getUrl());
         assertEquals(folder + "p1_101.jpg", pairs.get(1).getVideoUrl());
+    }
+
+    @Test
+    public void savingWithoutStorageAccessExplainsAndAsksFirst() {
+        after.setCameraList(Arrays.asList(Shots.photo(after, 1, 0, 101, Color.YELLOW)));
+        ContainerActivity activity = open(before, after);
+        TestApp.click(activity, "保存");
+        assertTrue(TestApp.shows(activity, "读写存储设备权限使用说明：\n用于从相册获取照片、建档、保存图片、设置头像等场景。"));
+        assertEquals(Manifest.permission.WRITE_EXTERNAL_STORAGE, shadowOf(activity).getLastRequestedPermission().requestedPermissions[0]);
+        assertNull(new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM), "Camera").listFiles());
     }
 }

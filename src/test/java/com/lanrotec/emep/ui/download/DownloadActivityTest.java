@@ -9,6 +9,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import com.arialyy.aria.core.download.DownloadEntity;
+import com.arialyy.aria.core.queue.DTaskQueue;
 import com.arialyy.aria.orm.DbEntity;
 import com.google.android.material.tabs.TabLayout;
 import com.lanrotec.emep.R;
@@ -151,6 +152,10 @@ public class DownloadActivityTest {
         DownloadActivity activity = transfers(cloud);
         Shares.waitShows(activity, "正在下载(1)");
         row(activity, "张三(1)").findViewById(R.id.imageView_state).performClick();
+        // the stop is asked for while the server holds the second half; then it comes
+        String key = downloads().get(0).getKey();
+        TestApp.waitFor(() -> DTaskQueue.getInstance().getTask(key) == null || DTaskQueue.getInstance().getTask(key).isStop());
+        Thread.sleep(100);
         hold.countDown();
         TestApp.server.state(CloudRoutes.Cloud.class).hold = null;
         TestApp.waitFor(() -> downloads().get(0).getState() == 2);

@@ -14,7 +14,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.lanrotec.emep.R;
 import com.lanrotec.emep.TestApp;
 import com.lanrotec.emep.api.BaseApi;
-import com.lanrotec.emep.common.Common;
 import com.lanrotec.emep.database.Seed;
 import com.lanrotec.emep.network.RetrofitClient;
 import com.lanrotec.emep.service.DownloadService;
@@ -165,7 +164,6 @@ public class MessageTest {
     @Test
     public void theArchiveDownloadQuestionsFromTheBaseConfig() throws Exception {
         Shares.login(Shares.B);
-        Common.baseConfig = RetrofitClient.getInstance().create(BaseApi.class).getBaseConfig().blockingFirst().getResult();
         MessageActivity activity = centre();
         TestApp.click(activity, "档案下载常见问答");
         assertTrue(TestApp.shows(activity, "建档常见问题"));

@@ -67,20 +67,25 @@ public class PhotoActivityTest {
 
     @After
     public void tearDown() {
+        Shots.done();
         TestApp.stopServer();
     }
 
     /** The album as the customer album opens it for a project (AlbumItemViewModel, from 1). */
     private PhotoActivity open() {
+        PhotoActivity activity = open(project);
+        TestApp.waitFor(() -> TestApp.shows(activity, "眼部"));
+        return activity;
+    }
+
+    private PhotoActivity open(Project project) {
         Bundle bundle = new Bundle();
         bundle.putParcelableArrayList("BUNDLE_KEY_CATE_TAG", new ArrayList<>(ReadCache.parseJsonCateTag(Shots.app()).getResult()));
         bundle.putParcelable("BUNDLE_KEY_PROJECT", project);
         bundle.putParcelable("BUNDLE_KEY_CUSTOMER", customer);
         bundle.putInt("BUNDLE_KEY_INTENT_FROM", 1);
         bundle.putInt("BUNDLE_KEY_REQUEST_CODE", 1001);
-        PhotoActivity activity = TestApp.start(PhotoActivity.class, bundle);
-        TestApp.waitFor(() -> TestApp.shows(activity, "眼部"));
-        return activity;
+        return TestApp.start(PhotoActivity.class, bundle);
     }
 
     @Test
@@ -144,6 +149,20 @@ public class PhotoActivityTest {
         assertFalse(new File(FileUtils.getProjectImagePath(activity) + "p1_101_thumb.jpg").exists());
         Bundle result = shadowOf(activity).getResultIntent().getBundleExtra("BUNDLE");
         assertEquals(1001, result.getInt("BUNDLE_KEY_REQUEST_CODE"));
+    }
+
+    @Test
+    public void theLastTimeNodeStaysAndACancelledDeleteKeepsTheProject() {
+        Project last = Shots.project(customer, "p9", "术后复查", 9, 1, "", "p1");
+        PhotoActivity activity = open(last);
+        TestApp.waitFor(() -> TestApp.shows(activity, "术后1年"));
+        TestApp.click(activity, "下一时序");
+        assertEquals(9, shadowOf(activity).getNextStartedActivity().getBundleExtra("BUNDLE").getInt("BUNDLE_KEY_TIMING"));
+
+        Shots.menu(activity, 2);
+        TestApp.click(activity, "取消");
+        assertFalse(activity.isFinishing());
+        assertFalse(Shots.db().isExistProject("c1", "p9").isEmpty());
     }
 
     @Test

@@ -1,23 +1,26 @@
 package com.lanrotec.emep.ui.photo;
 
 import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
 import android.graphics.Bitmap;
-import android.graphics.BitmapFactory;
+import android.os.Looper;
 import android.os.SystemClock;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
-
 import androidx.lifecycle.ViewModelProvider;
 
+import com.bumptech.glide.Glide;
+import com.kongzue.dialogx.interfaces.BaseDialog;
 import com.lanrotec.emep.R;
 import com.lanrotec.emep.TestApp;
 import com.lanrotec.emep.api.BaseApi;
+import com.lanrotec.emep.app.AppViewModelFactory;
 import com.lanrotec.emep.common.Common;
 import com.lanrotec.emep.common.MMKVManager;
 import com.lanrotec.emep.database.DataBaseRepository;
@@ -32,11 +35,10 @@ import com.tencent.mmkv.MMKV;
 import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
-import java.io.FileInputStream;
 import java.io.FileOutputStream;
-import java.io.InputStream;
 import java.io.OutputStream;
 import java.lang.reflect.Field;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -60,11 +62,14 @@ public final class Shots {
 
     /**
      * Drops what earlier tests left in static fields: the open database, the user, the key-value store,
-     * and the view-model factory that keeps the first test's Application (view models would read files there).
+     * Glide, and the view-model factories that keep the first test's Application (view models would read
+     * files there).
      */
     public static void fresh() throws Exception {
+        Glide.tearDown();
         set(DataBaseRepository.class, "INSTANCE", null);
         set(ViewModelProvider.AndroidViewModelFactory.class, "sInstance", null);
+        set(AppViewModelFactory.class, "INSTANCE", null);
         set(MMKV.class, "defaultInstance", null);
         MMKVManager.mmkv = MMKV.defaultMMKV();
         Common.userBaseInfo = null;
@@ -75,6 +80,12 @@ public final class Shots {
         Field field = type.getDeclaredField(name);
         field.setAccessible(true);
         field.set(null, value);
+    }
+
+    /** Closes what DialogX still shows: its tips and loading dialogs would otherwise act in the next test. */
+    public static void done() {
+        BaseDialog.cleanAll();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
     }
 
     /** The photo template, cached as a home refresh caches it (needs the stub server). */
@@ -142,15 +153,6 @@ public final class Shots {
             throw new RuntimeException(e);
         }
         return path;
-    }
-
-    /** The picture in the file (read as a stream: BitmapFactory.decodeFile needs java.io opened to Robolectric). */
-    public static Bitmap decode(String path) {
-        try (InputStream in = new FileInputStream(path)) {
-            return BitmapFactory.decodeStream(in);
-        } catch (Exception e) {
-            throw new RuntimeException(e);
-        }
     }
 
     /** The first shown view with this id. */

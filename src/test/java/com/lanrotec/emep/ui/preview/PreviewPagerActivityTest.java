@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.pm.ActivityInfo;
 import android.graphics.Color;
-import android.graphics.Matrix;
 import android.os.Bundle;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -22,6 +21,7 @@ import com.lanrotec.emep.ui.photo.Shots;
 import com.lanrotec.emep.ui.preview.single.util.ImageViewInfo;
 import com.lanrotec.emep.utils.FileUtils;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -35,6 +35,11 @@ public class PreviewPagerActivityTest {
     @Before
     public void setUp() throws Exception {
         Shots.fresh();
+    }
+
+    @After
+    public void tearDown() {
+        Shots.done();
     }
 
     /** The side-by-side preview as an album page opens it (PhotoItemViewModel): pairs of pictures, at one of them. */

@@ -9,7 +9,6 @@ import android.content.Intent;
 import android.graphics.Color;
 import android.os.Bundle;
 import android.os.Looper;
-import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -17,15 +16,12 @@ import com.lanrotec.emep.R;
 import com.lanrotec.emep.TestApp;
 import com.lanrotec.emep.database.DataBaseRepository;
 import com.lanrotec.emep.database.entity.Customer;
-import com.lanrotec.emep.database.entity.MedicalRecord;
 import com.lanrotec.emep.database.entity.Photo;
 import com.lanrotec.emep.database.entity.Project;
 import com.lanrotec.emep.entity.CreateArchive;
-import com.lanrotec.emep.ui.camera.CameraActivity;
 import com.lanrotec.emep.ui.camera.Capture;
 import com.lanrotec.emep.ui.complete.CompleteActivity;
 import com.lanrotec.emep.ui.customer.CustomerEditFragment;
-import com.lanrotec.emep.ui.template.TemplateActivity;
 import com.lanrotec.emep.utils.FileUtils;
 import com.lanrotec.emep.utils.UUIDUtils;
 import com.luck.picture.lib.basic.PictureSelector;
@@ -57,36 +53,11 @@ public class ProjectFragmentTest {
         Capture.tearDown();
     }
 
-    /** The template page, one picture of its first material, 下一步: the project labels screen. */
-    private static ContainerActivity labels(Customer customer) {
-        Bundle bundle = new Bundle();
-        bundle.putParcelable("BUNDLE_KEY_CUSTOMER", customer);
-        bundle.putString("BUNDLE_KEY_TIMING_STR", "术前");
-        bundle.putInt("BUNDLE_KEY_TIMING", 0);
-        TemplateActivity template = TestApp.start(TemplateActivity.class, bundle);
-        Capture.tap(template, "正面");
-        Intent request = Capture.started(template, CameraActivity.class);
-        CameraActivity camera = Capture.launch(CameraActivity.class, request);
-        Capture.shoot(camera);
-        Capture.tap(camera, "完成");
-        TestApp.waitFor(camera::isFinishing);
-        Capture.result(template, request, camera);
-        Capture.tap(template, "下一步");
-        return Capture.open(template, ContainerActivity.class);
-    }
-
-    private static void label(ContainerActivity labels, String name) {
-        Capture.tap(labels, "面部");
-        Capture.tap(labels, "玻尿酸填充");
-        ((EditText) labels.findViewById(R.id.editTextArchiveName)).setText(name);
-        TestApp.idle();
-    }
-
     @Test
     public void aNewCustomerGoesOnToTheCustomerForm() {
-        ContainerActivity labels = labels(null);
+        ContainerActivity labels = Capture.labels(null);
         assertTrue(TestApp.texts(labels).containsAll(List.of("项目标签", "面部", "眼部", "鼻部", "皮肤")));
-        label(labels, "首次填充");
+        Capture.label(labels, "首次填充");
         Capture.tap(labels, "下一步");
 
         Intent next = Capture.started(labels, ContainerActivity.class);
@@ -107,8 +78,8 @@ public class ProjectFragmentTest {
         customer.realName = "李四";
         DataBaseRepository.getInstance(RuntimeEnvironment.getApplication()).insertTask(customer);
 
-        ContainerActivity labels = labels(customer);
-        label(labels, "复查");
+        ContainerActivity labels = Capture.labels(customer);
+        Capture.label(labels, "复查");
         // A product image from the album.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         RecyclerView products = labels.findViewById(R.id.recyclerView_product);

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.os.Bundle;
@@ -23,6 +24,7 @@ import com.lanrotec.emep.ui.photo.Shots;
 import com.lanrotec.emep.utils.FileUtils;
 import com.selrenix.framework.base.ContainerActivity;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -55,6 +57,11 @@ public class PuzzleEditFragmentTest {
         try (OutputStream out = new FileOutputStream(path)) {
             puzzle.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
+    }
+
+    @After
+    public void tearDown() {
+        Shots.done();
     }
 
     /** The edit page as the collage page opens it with the rendered puzzle. */
@@ -98,6 +105,19 @@ public class PuzzleEditFragmentTest {
         return rows;
     }
 
+    /** Pixels the watermark layer covers. */
+    private static int marked(Bitmap bitmap) {
+        int count = 0;
+        for (int y = 0; y < bitmap.getHeight(); y++) {
+            for (int x = 0; x < bitmap.getWidth(); x++) {
+                if (Color.alpha(bitmap.getPixel(x, y)) != 0) {
+                    count++;
+                }
+            }
+        }
+        return count;
+    }
+
     @Test
     public void mosaicAndWatermarkAreSavedToTheAlbumThenHome() {
         ContainerActivity activity = open();
@@ -107,10 +127,13 @@ public class PuzzleEditFragmentTest {
         TestApp.click(activity, "马赛克");
         stroke(mosaic, 300);
         activity.findViewById(R.id.imageViewMosaicOk).performClick();
+        View watermark = activity.findViewById(R.id.imageView_watermark);
+        int marked = marked(shown(watermark));
         TestApp.click(activity, "水印");
         ((EditText) activity.findViewById(R.id.editTextWatermark)).setText("医美易拍");
         activity.findViewById(R.id.imageViewWaterOk).performClick();
         TestApp.idle();
+        assertTrue(marked(shown(watermark)) > marked + 1000);
 
         TestApp.click(activity, "保存");
         assertTrue(TestApp.shows(activity, "图片保存至手机相册"));
@@ -119,7 +142,7 @@ public class PuzzleEditFragmentTest {
         File[] saved = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM), "Camera").listFiles();
         assertEquals(1, saved.length);
         assertTrue(saved[0].getName().matches("puzzle_\\d+\\.jpg"));
-        Bitmap picture = Shots.decode(saved[0].getPath());
+        Bitmap picture = BitmapFactory.decodeFile(saved[0].getPath());
         assertEquals(WIDTH, picture.getWidth());
         assertTrue(mosaicRows(picture) > 30);
 

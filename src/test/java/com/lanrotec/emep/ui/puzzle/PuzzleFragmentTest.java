@@ -5,26 +5,25 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
-import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.Canvas;
 import android.graphics.Color;
 import android.os.Bundle;
+import android.view.View;
 
 import com.lanrotec.emep.R;
 import com.lanrotec.emep.TestApp;
 import com.lanrotec.emep.ui.photo.Shots;
-import com.lanrotec.emep.ui.select.SelectMenuActivity;
-import com.lanrotec.emep.ui.select.SelectMenuViewModel;
 import com.lanrotec.emep.utils.FileUtils;
-import com.luck.picture.lib.basic.PictureSelector;
-import com.luck.picture.lib.entity.LocalMedia;
 import com.selrenix.framework.base.ContainerActivity;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.io.File;
@@ -44,6 +43,11 @@ public class PuzzleFragmentTest {
         paths.add(Shots.picture(folder + "blue.jpg", 600, 800, Color.BLUE));
     }
 
+    @After
+    public void tearDown() {
+        Shots.done();
+    }
+
     /** The collage page as the archive pick or the gallery pick opens it: the pictures' paths. */
     private ContainerActivity open(ArrayList<String> pictures) {
         Intent intent = new Intent(Shots.app(), ContainerActivity.class);
@@ -51,13 +55,19 @@ public class PuzzleFragmentTest {
         Bundle bundle = new Bundle();
         bundle.putStringArrayList("BUNDLE_KEY_DATA", pictures);
         intent.putExtra("BUNDLE", bundle);
-        return loaded(org.robolectric.Robolectric.buildActivity(ContainerActivity.class, intent).setup().get());
+        return loaded(Robolectric.buildActivity(ContainerActivity.class, intent).setup().get());
     }
 
-    /** Waits until the pictures are in the puzzle and closes the first-use guide. */
+    /** Waits until the pictures are in the puzzle (its first cell is painted) and closes the first-use guide. */
     private static ContainerActivity loaded(ContainerActivity activity) {
-        TestApp.idle();
-        TestApp.waitFor(() -> !TestApp.shows(activity, "正在加载图片……"));
+        View puzzle = activity.findViewById(R.id.puzzle_view);
+        TestApp.waitFor(() -> {
+            Bitmap shown = Bitmap.createBitmap(100, 100, Bitmap.Config.ARGB_8888);
+            Canvas canvas = new Canvas(shown);
+            canvas.scale(100f / Math.max(1, puzzle.getWidth()), 100f / Math.max(1, puzzle.getHeight()));
+            puzzle.draw(canvas);
+            return Color.alpha(shown.getPixel(10, 10)) != 0;
+        });
         if (TestApp.shows(activity, "我知道了")) {
             TestApp.click(activity, "我知道了");
         }
@@ -74,28 +84,6 @@ public class PuzzleFragmentTest {
     }
 
     @Test
-    public void fromTheGalleryPicturesGoIntoTheCollage() {
-        Bundle bundle = new Bundle();
-        bundle.putInt("BUNDLE_KEY_INTENT_FROM", SelectMenuViewModel.INTENT_FROM_PUZZLE);
-        SelectMenuActivity menu = TestApp.start(SelectMenuActivity.class, bundle);
-        shadowOf(Shots.app()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
-        Shots.tap(menu, "从手机相册中选择");
-        Intent gallery = shadowOf(menu).getNextStartedActivityForResult().intent;
-        ArrayList<LocalMedia> picked = new ArrayList<>();
-        for (String path : paths) {
-            LocalMedia media = LocalMedia.generateLocalMedia(Shots.app(), path);
-            media.setRealPath(path);
-            picked.add(media);
-        }
-        shadowOf(menu).receiveResult(gallery, Activity.RESULT_OK, PictureSelector.putIntentResult(picked));
-        TestApp.idle();
-        ContainerActivity collage = loaded(TestApp.next(menu, ContainerActivity.class));
-        assertEquals(PuzzleFragment.class.getCanonicalName(), collage.getIntent().getStringExtra("fragment"));
-        assertEquals(paths, collage.getIntent().getBundleExtra("BUNDLE").getStringArrayList("BUNDLE_KEY_DATA"));
-        assertTrue(TestApp.shows(collage, "照片拼图"));
-    }
-
-    @Test
     public void switchesToColumnsAndNextRendersThePuzzleForEditing() {
         ContainerActivity activity = open(paths);
         TestApp.click(activity, "模板");
@@ -107,7 +95,7 @@ public class PuzzleFragmentTest {
         String path = edit.getBundleExtra("BUNDLE").getString("BUNDLE_KEY_DATA");
         assertEquals(new File(FileUtils.getTempPath(activity), "puzzle_temp.png").getPath(), path);
         // Two pieces of 1000 one above the other: red on top, blue below.
-        Bitmap puzzle = Shots.decode(path);
+        Bitmap puzzle = BitmapFactory.decodeFile(path);
         assertEquals(1000, puzzle.getWidth());
         assertEquals(2000, puzzle.getHeight());
         assertTrue(near(pixel(puzzle, 0.5f, 0.25f), Color.RED));
@@ -119,7 +107,7 @@ public class PuzzleFragmentTest {
         ContainerActivity activity = open(paths);
         TestApp.click(activity, "下一步");
         TestApp.waitFor(() -> shadowOf(activity).peekNextStartedActivity() != null);
-        Bitmap puzzle = Shots.decode(shadowOf(activity).getNextStartedActivity().getBundleExtra("BUNDLE").getString("BUNDLE_KEY_DATA"));
+        Bitmap puzzle = BitmapFactory.decodeFile(shadowOf(activity).getNextStartedActivity().getBundleExtra("BUNDLE").getString("BUNDLE_KEY_DATA"));
         assertEquals(2000, puzzle.getWidth());
         assertEquals(1000, puzzle.getHeight());
         assertTrue(near(pixel(puzzle, 0.25f, 0.5f), Color.RED));

@@ -37,7 +37,7 @@ public class TemplateActivityTest {
         Bundle bundle = new Bundle();
         bundle.putString("BUNDLE_KEY_TIMING_STR", "术前");
         bundle.putInt("BUNDLE_KEY_TIMING", 0);
-        template = TestApp.start(TemplateActivity.class, bundle);
+        template = Capture.loaded(TestApp.start(TemplateActivity.class, bundle));
     }
 
     @After

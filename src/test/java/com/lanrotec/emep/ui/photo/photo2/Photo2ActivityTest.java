@@ -23,8 +23,8 @@ import com.lanrotec.emep.ui.album.list2.ProjectGroup2;
 import com.lanrotec.emep.ui.compare.CompareFragment;
 import com.lanrotec.emep.ui.photo.Shots;
 import com.lanrotec.emep.ui.preview.single.PreviewSingleActivity;
+import com.lanrotec.emep.ui.preview.single.util.ImageViewInfo;
 import com.lanrotec.emep.utils.FileUtils;
-import com.selrenix.framework.base.ContainerActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -45,8 +45,6 @@ public class Photo2ActivityTest {
     @Before
     public void setUp() throws Exception {
         Shots.fresh();
-        TestApp.startServer();
-        Shots.template();
         customer = Shots.customer("c1", "张三");
         String[] names = {"术前拍摄", "即刻复查", "次日复查"};
         for (int node = 0; node < 3; node++) {
@@ -58,7 +56,7 @@ public class Photo2ActivityTest {
 
     @After
     public void tearDown() {
-        TestApp.stopServer();
+        Shots.done();
     }
 
     /** The group as the customer album builds it and opens it (Album2ViewModel, AlbumItem2ViewModel). */
@@ -97,9 +95,8 @@ public class Photo2ActivityTest {
         assertEquals(3, ((RecyclerView) activity.findViewById(R.id.recyclerView)).getAdapter().getItemCount());
         // A photo opens the single preview of its project's photos.
         Shots.shown(row(activity, 1), R.id.imageView).performClick();
-        Intent single = shadowOf(activity).peekNextStartedActivity();
-        assertEquals(FileUtils.getProjectImagePath(activity) + "p1_101.jpg",
-                single.getParcelableArrayListExtra("BUNDLE_KEY_IMAGE_INFO").stream().map(i -> ((com.lanrotec.emep.ui.preview.single.util.ImageViewInfo) i).getUrl()).findFirst().get());
+        ArrayList<ImageViewInfo> infos = shadowOf(activity).peekNextStartedActivity().getParcelableArrayListExtra("BUNDLE_KEY_IMAGE_INFO");
+        assertEquals(FileUtils.getProjectImagePath(activity) + "p1_101.jpg", infos.get(0).getUrl());
         TestApp.next(activity, PreviewSingleActivity.class);
 
         // "对比": pick two projects, numbered in the order picked, and open the compare page with them.
@@ -139,5 +136,39 @@ public class Photo2ActivityTest {
         Bundle result = shadowOf(activity).getResultIntent().getBundleExtra("BUNDLE");
         assertNull(result.getParcelable("BUNDLE_KEY_DATA"));
         assertEquals(2, result.getInt("BUNDLE_KEY_GROUP_POSITION"));
+    }
+
+    @Test
+    public void compareNeedsTwoPicksAtMostAndCancelClearsThem() {
+        Photo2Activity activity = open(false);
+        TestApp.click(activity, "对比");
+        row(activity, 0).findViewById(R.id.textView_select).performClick();
+        TestApp.idle();
+        TestApp.click(activity, "确定");
+        assertTrue(TestApp.shows(activity, "请选择2组项目"));
+        assertNull(shadowOf(activity).getNextStartedActivity());
+
+        row(activity, 1).findViewById(R.id.textView_select).performClick();
+        RecyclerView list = activity.findViewById(R.id.recyclerView);
+        list.scrollToPosition(2);
+        TestApp.idle();
+        row(activity, 2).findViewById(R.id.textView_select).performClick();
+        TestApp.idle();
+        assertTrue(TestApp.shows(activity, "最多只能选择两条数据"));
+        assertEquals("", ((TextView) row(activity, 2).findViewById(R.id.textView_select)).getText().toString());
+
+        TestApp.click(activity, "取消");
+        assertTrue(TestApp.shows(activity, "对比"));
+        list.scrollToPosition(0);
+        TestApp.idle();
+        assertFalse(row(activity, 0).findViewById(R.id.textView_select).isShown());
+    }
+
+    @Test
+    public void aSampleCaseCannotBeDeleted() {
+        Photo2Activity activity = open(true);
+        TestApp.click(activity, "删除");
+        assertTrue(TestApp.shows(activity, "该档案为样板案例，仅供参考，不可进行该操作"));
+        assertFalse(Shots.db().isExistProject("c1", "p1").isEmpty());
     }
 }

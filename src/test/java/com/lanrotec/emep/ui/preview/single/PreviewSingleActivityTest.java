@@ -3,9 +3,8 @@ package com.lanrotec.emep.ui.preview.single;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
+import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.os.Environment;
 
@@ -19,6 +18,7 @@ import com.lanrotec.emep.ui.photo.Shots;
 import com.lanrotec.emep.ui.preview.single.util.ImageViewInfo;
 import com.lanrotec.emep.utils.FileUtils;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -41,6 +41,11 @@ public class PreviewSingleActivityTest {
         for (int i = 0; i < 3; i++) {
             infos.add(new ImageViewInfo(Shots.picture(folder + "s" + i + ".jpg", 400, 300, Color.RED + i)));
         }
+    }
+
+    @After
+    public void tearDown() {
+        Shots.done();
     }
 
     /** Opens the preview the way the album pages do: CustomPreviewBuilder from a fragment. */
@@ -72,7 +77,7 @@ public class PreviewSingleActivityTest {
         TestApp.waitFor(() -> TestApp.shows(activity, "已保存到相册"));
         File[] saved = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM), "Camera").listFiles();
         assertEquals(1, saved.length);
-        assertEquals(400, Shots.decode(saved[0].getPath()).getWidth());
+        assertEquals(400, BitmapFactory.decodeFile(saved[0].getPath()).getWidth());
     }
 
     @Test

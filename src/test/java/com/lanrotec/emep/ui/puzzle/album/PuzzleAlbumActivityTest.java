@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.graphics.Color;
 import android.os.Bundle;
-import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -21,12 +20,12 @@ import com.lanrotec.emep.ui.photo.Shots;
 import com.lanrotec.emep.ui.puzzle.PuzzleFragment;
 import com.lanrotec.emep.utils.FileUtils;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import java.util.ArrayList;
 import java.util.Arrays;
 
 @RunWith(RobolectricTestRunner.class)
@@ -38,6 +37,11 @@ public class PuzzleAlbumActivityTest {
     public void setUp() throws Exception {
         Shots.fresh();
         customer = Shots.customer("c1", "张三");
+    }
+
+    @After
+    public void tearDown() {
+        Shots.done();
     }
 
     /** The customer's photos as the archive list opens them for a collage (ArchiveItemViewModel, from 5). */
