@@ -8,19 +8,35 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.lifecycle.ViewModelProvider;
+import androidx.room.RoomDatabase;
+
+import com.bumptech.glide.Glide;
+import com.kongzue.dialogx.interfaces.BaseDialog;
+import com.lanrotec.emep.app.AppViewModelFactory;
+import com.lanrotec.emep.common.Common;
 import com.lanrotec.emep.common.MMKVManager;
+import com.lanrotec.emep.database.DataBaseRepository;
 import com.lanrotec.emep.network.RetrofitClient;
+
+import com.luck.picture.lib.utils.DoubleUtils;
+import com.tencent.mmkv.MMKV;
 
 import org.robolectric.Robolectric;
 
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
+import okhttp3.Dispatcher;
+import okhttp3.OkHttpClient;
+import retrofit2.Retrofit;
 import stubserver.Account;
 import stubserver.StubServer;
 
@@ -35,17 +51,81 @@ public final class TestApp {
     private TestApp() {
     }
 
-    /** Starts a fresh stub server on a free port and points the app at it. */
+    /**
+     * A device as a new install finds it. A test run has one JVM and a new Application a test, but these statics
+     * keep the first test's app or the last test's state: lifecycle's AndroidViewModelFactory, AppViewModelFactory,
+     * DataBaseRepository (and its open database), Glide, the key-value store, the user in Common, the picture
+     * selector's last tap, DialogX's shown dialogs; the device clock shows the real time, as a phone does.
+     * startServer() calls it; tests without the server call it first in @Before.
+     */
+    public static void fresh() {
+        try {
+            Glide.tearDown();
+            Field database = DataBaseRepository.class.getDeclaredField("database");
+            database.setAccessible(true);
+            if (database.get(null) != null) {
+                ((RoomDatabase) database.get(null)).close();
+            }
+            set(DataBaseRepository.class, "INSTANCE", null);
+            set(ViewModelProvider.AndroidViewModelFactory.class, "sInstance", null);
+            set(AppViewModelFactory.class, "INSTANCE", null);
+            set(MMKV.class, "defaultInstance", null);
+            set(DoubleUtils.class, "lastClickTime", 0L);
+        } catch (ReflectiveOperationException e) {
+            throw new RuntimeException(e);
+        }
+        BaseDialog.cleanAll();
+        MMKVManager.mmkv = MMKV.defaultMMKV();
+        MMKVManager.readToken();
+        Common.userBaseInfo = null;
+        Common.baseConfig = null;
+        Common.basePath = null;
+        SystemClock.setCurrentTimeMillis(System.currentTimeMillis());
+    }
+
+    private static void set(Class<?> type, String name, Object value) throws ReflectiveOperationException {
+        Field field = type.getDeclaredField(name);
+        field.setAccessible(true);
+        field.set(null, value);
+    }
+
+    /** A fresh device (fresh()), and a fresh stub server on a free port with the app pointed at it. */
     public static StubServer startServer() throws Exception {
+        fresh();
         server = new StubServer();
         RetrofitClient.baseUrl = "http://127.0.0.1:" + server.start(0) + "/";
         return server;
     }
 
+    /** Waits for the app's calls in flight (settle()), then stops the server. */
     public static void stopServer() {
         if (server != null) {
+            settle();
             server.stop();
             server = null;
+        }
+    }
+
+    /**
+     * Waits until the app's network calls are done (none running for 200 ms, at most 10 s), running the main
+     * thread meanwhile, so that no reply of this test lands in the next one.
+     */
+    public static void settle() {
+        try {
+            Field field = RetrofitClient.class.getDeclaredField("retrofit");
+            field.setAccessible(true);
+            Dispatcher dispatcher = ((OkHttpClient) ((Retrofit) field.get(RetrofitClient.getInstance())).callFactory()).dispatcher();
+            long end = System.currentTimeMillis() + 10000;
+            long quietSince = System.currentTimeMillis();
+            while (System.currentTimeMillis() - quietSince < 200 && System.currentTimeMillis() < end) {
+                idle();
+                if (dispatcher.runningCallsCount() > 0) {
+                    quietSince = System.currentTimeMillis();
+                }
+                Thread.sleep(20);
+            }
+        } catch (ReflectiveOperationException | InterruptedException e) {
+            throw new RuntimeException(e);
         }
     }
 

@@ -61,26 +61,9 @@ public final class Seed {
         return DataBaseRepository.getInstance(app());
     }
 
-    /**
-     * Drops what earlier tests left in static fields (a phone has one Application, a test run has
-     * one a test): the open database, view model factories, the user, the key-value store, Glide.
-     */
+    /** Drops what earlier tests left in static fields: see TestApp.fresh(). */
     public static void fresh() throws Exception {
-        set(DataBaseRepository.class, "INSTANCE", null);
-        set(ViewModelProvider.AndroidViewModelFactory.class, "sInstance", null);
-        set(AppViewModelFactory.class, "INSTANCE", null);
-        Glide.tearDown();
-        set(MMKV.class, "defaultInstance", null);
-        MMKVManager.mmkv = MMKV.defaultMMKV();
-        Common.userBaseInfo = null;
-        // The device clock (android.icu.util.Calendar reads it) shows the real time, as a phone does.
-        SystemClock.setCurrentTimeMillis(System.currentTimeMillis());
-    }
-
-    private static void set(Class<?> type, String name, Object value) throws Exception {
-        Field field = type.getDeclaredField(name);
-        field.setAccessible(true);
-        field.set(null, value);
+        TestApp.fresh();
     }
 
     /** The lists a home refresh caches (tags, cities, templates, archivesPublic), through the same network layer. */

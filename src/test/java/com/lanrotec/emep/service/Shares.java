@@ -74,11 +74,7 @@ public final class Shares {
      * lists, and what Aria needs to start: the network and storage permissions and free space.
      */
     public static void fresh() throws Exception {
-        Seed.fresh();
-        MMKVManager.readToken();
         numbers = 0;
-        Common.baseConfig = null;
-        Common.basePath = null;
         TestApp.startServer();
         TestApp.agreed();
         Seed.cache();

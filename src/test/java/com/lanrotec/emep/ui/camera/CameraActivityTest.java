@@ -92,6 +92,8 @@ public class CameraActivityTest {
         assertTrue(TestApp.shows(camera, "正面"));
         Capture.shoot(camera);
         assertTrue(new File(FileUtils.getTempPath(camera), "temp.jpg").exists());
+        View drag = camera.findViewById(R.id.dragScaleView);
+        int width = drag.getWidth();
 
         Capture.tap(camera, R.id.imageViewNext);
         TestApp.waitFor(() -> TestApp.shows(camera, "左侧45°"));
@@ -100,7 +102,8 @@ public class CameraActivityTest {
         ArrayList<Material> base = finish(camera);
         assertTrue(base.get(0).hasData);
         assertFalse(base.get(1).hasData);
-        assertNotNull(saved(base.get(0).getLocationImage()));
+        // what the drag-and-zoom view shows, at twice its size
+        assertEquals(2 * width, saved(base.get(0).getLocationImage()).getWidth());
         Bitmap thumb = saved(UUIDUtils.toThumb(base.get(0).getLocationImage(), null));
         assertEquals(400, thumb.getWidth());
         assertEquals(400, thumb.getHeight());

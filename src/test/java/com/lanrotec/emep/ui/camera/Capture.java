@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -13,25 +14,26 @@ import android.graphics.Color;
 import android.graphics.Paint;
 import android.os.Bundle;
 import android.os.Parcel;
-import android.widget.EditText;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.room.RoomDatabase;
 
-import com.google.android.material.tabs.TabLayout;
-
 import com.bumptech.glide.Glide;
+import com.google.android.material.tabs.TabLayout;
+import com.lanrotec.emep.R;
 import com.lanrotec.emep.TestApp;
 import com.lanrotec.emep.api.BaseApi;
 import com.lanrotec.emep.app.AppViewModelFactory;
 import com.lanrotec.emep.database.DataBaseRepository;
 import com.lanrotec.emep.database.entity.Customer;
 import com.lanrotec.emep.network.RetrofitClient;
-import com.luck.picture.lib.utils.DoubleUtils;
 import com.lanrotec.emep.ui.template.TemplateActivity;
+import com.luck.picture.lib.utils.DoubleUtils;
 import com.selrenix.framework.base.ContainerActivity;
 
 import org.robolectric.Robolectric;
@@ -41,6 +43,8 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.List;
 
 import stubcamera.FileCameraView;
 
@@ -159,28 +163,28 @@ public final class Capture {
         bundle.putString("BUNDLE_KEY_TIMING_STR", "术前");
         bundle.putInt("BUNDLE_KEY_TIMING", 0);
         TemplateActivity template = loaded(TestApp.start(TemplateActivity.class, bundle));
-        Capture.shootOne(template);
-        Capture.tap(template, "下一步");
-        return tags(Capture.open(template, ContainerActivity.class));
+        shootOne(template);
+        tap(template, "下一步");
+        return tags(open(template, ContainerActivity.class));
     }
 
     /** Waits until the project labels screen shows its tags (read from the cache off the main thread). */
     public static ContainerActivity tags(ContainerActivity labels) {
-        TestApp.waitFor(() -> ((androidx.recyclerview.widget.RecyclerView) labels.findViewById(com.lanrotec.emep.R.id.recyclerView_part)).getChildCount() > 0);
+        TestApp.waitFor(() -> ((RecyclerView) labels.findViewById(R.id.recyclerView_part)).getChildCount() > 0);
         return labels;
     }
 
     /** On the project labels screen: 面部, 玻尿酸填充 and the archive name. */
     public static void label(ContainerActivity labels, String name) {
-        Capture.tap(labels, "面部");
-        Capture.tap(labels, "玻尿酸填充");
-        ((EditText) labels.findViewById(com.lanrotec.emep.R.id.editTextArchiveName)).setText(name);
+        tap(labels, "面部");
+        tap(labels, "玻尿酸填充");
+        ((EditText) labels.findViewById(R.id.editTextArchiveName)).setText(name);
         TestApp.idle();
     }
 
     /** Waits until the template page has its tabs (the templates are read off the main thread). */
     public static TemplateActivity loaded(TemplateActivity template) {
-        TestApp.waitFor(() -> ((TabLayout) template.findViewById(com.lanrotec.emep.R.id.tabLayout)).getTabCount() > 0);
+        TestApp.waitFor(() -> ((TabLayout) template.findViewById(R.id.tabLayout)).getTabCount() > 0);
         return template;
     }
 
@@ -197,14 +201,14 @@ public final class Capture {
 
     /** Presses the shutter and waits until the picture is shown for editing. */
     public static void shoot(Activity camera) {
-        tap(camera, com.lanrotec.emep.R.id.imageViewCapture);
+        tap(camera, R.id.imageViewCapture);
         edited(camera);
     }
 
     /** Waits until a picture is shown for editing. */
     public static void edited(Activity camera) {
-        TestApp.waitFor(() -> camera.findViewById(com.lanrotec.emep.R.id.imageViewCancel).isShown()
-                && camera.findViewById(com.lanrotec.emep.R.id.dragScaleView).isShown());
+        TestApp.waitFor(() -> camera.findViewById(R.id.imageViewCancel).isShown()
+                && camera.findViewById(R.id.dragScaleView).isShown());
     }
 
     /** Draws the activity's window once, as the display does every frame (views compute some state while drawing). */
@@ -219,14 +223,14 @@ public final class Capture {
     }
 
     /** Taps the item with this text in a dialog (a bottom sheet). */
-    public static void tap(android.app.Dialog dialog, String text) {
+    public static void tap(Dialog dialog, String text) {
         tap(dialog.getWindow().getDecorView(), text);
     }
 
     private static void tap(View root, String text) {
         View view = find(root, text);
         if (view == null) {
-            java.util.List<String> texts = new java.util.ArrayList<>();
+            List<String> texts = new ArrayList<>();
             texts(root, texts);
             throw new AssertionError("no view shows " + text + " in " + texts);
         }
@@ -237,6 +241,7 @@ public final class Capture {
         TestApp.idle();
     }
 
+    /** Taps the view with this id (an image button), which must be shown. */
     public static void tap(Activity activity, int id) {
         View view = activity.findViewById(id);
         assertTrue("not shown", view.isShown());
@@ -244,7 +249,7 @@ public final class Capture {
         TestApp.idle();
     }
 
-    private static void texts(View view, java.util.List<String> texts) {
+    private static void texts(View view, List<String> texts) {
         if (view.isShown() && view instanceof TextView && ((TextView) view).getText().length() > 0) {
             texts.add(((TextView) view).getText().toString());
         }

@@ -11,25 +11,20 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.room.RoomDatabase;
 
 import com.lanrotec.emep.R;
 import com.lanrotec.emep.TestApp;
 import com.lanrotec.emep.api.BaseApi;
-import com.lanrotec.emep.common.Common;
 import com.lanrotec.emep.common.MMKVManager;
 import com.lanrotec.emep.database.DataBaseRepository;
 import com.lanrotec.emep.network.RetrofitClient;
 import com.lanrotec.emep.ui.contrast.list.ContrastActivity;
-import com.luck.picture.lib.utils.DoubleUtils;
 import com.yanzhenjie.recyclerview.SwipeRecyclerView;
 
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.lang.reflect.Field;
 
 /** What the contrast tests share: a fresh device, the home refresh's tag cache, pictures, taps in dialogs. */
 final class ContrastTests {
@@ -42,25 +37,7 @@ final class ContrastTests {
      * nobody's profile, the contrast settings at their defaults, no tap on the picker yet).
      */
     static void freshDevice() throws Exception {
-        Field repository = DataBaseRepository.class.getDeclaredField("INSTANCE");
-        repository.setAccessible(true);
-        if (repository.get(null) != null) {
-            Field database = DataBaseRepository.class.getDeclaredField("database");
-            database.setAccessible(true);
-            ((RoomDatabase) database.get(null)).close();
-            repository.set(null, null);
-        }
-        // lifecycle keeps the first test's Application in its view-model factory
-        Field factory = ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("sInstance");
-        factory.setAccessible(true);
-        factory.set(null, null);
-        Field lastClick = DoubleUtils.class.getDeclaredField("lastClickTime");
-        lastClick.setAccessible(true);
-        lastClick.set(null, 0L);
-        Field user = Common.class.getDeclaredField("userBaseInfo");
-        user.setAccessible(true);
-        user.set(null, null);
-        Common.removeUserBaseInfo();
+        TestApp.fresh();
         MMKVManager.remove(MMKVManager.KEY_FACE_CONTRAST);
         MMKVManager.remove(MMKVManager.KEY_SAVE_DEMO_CONTRAST);
     }

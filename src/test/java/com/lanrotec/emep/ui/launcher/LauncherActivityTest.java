@@ -14,6 +14,9 @@ import android.widget.TextView;
 import com.lanrotec.emep.R;
 import com.lanrotec.emep.ui.main.MainActivity;
 
+import com.lanrotec.emep.TestApp;
+
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -23,6 +26,11 @@ import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class LauncherActivityTest {
+
+    @Before
+    public void setUp() {
+        TestApp.fresh();
+    }
 
     private LauncherActivity start() {
         ActivityController<LauncherActivity> controller = Robolectric.buildActivity(LauncherActivity.class).setup();

@@ -10,23 +10,13 @@ import android.widget.EditText;
 import android.widget.RadioButton;
 import android.widget.TextView;
 
-import androidx.lifecycle.ViewModelProvider;
-import androidx.room.RoomDatabase;
 
-import com.bumptech.glide.Glide;
 import com.lanrotec.emep.TestApp;
-import com.lanrotec.emep.app.AppViewModelFactory;
-import com.lanrotec.emep.database.DataBaseRepository;
-import com.lanrotec.emep.network.RetrofitClient;
 
-import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
-import okhttp3.Dispatcher;
-import okhttp3.OkHttpClient;
-import retrofit2.Retrofit;
 
 /**
  * What the account and home tests add to TestApp: typing into a field by its hint, ticking, tapping, finding
@@ -89,53 +79,14 @@ public final class Ui {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
     }
 
-    /**
-     * Makes view models, the database and Glide take this test's app: lifecycle 2.3's
-     * AndroidViewModelFactory, AppViewModelFactory, DataBaseRepository and Glide keep the first app they
-     * see in a static, and each Robolectric test has a new app. Call first in @Before.
-     */
+    /** A fresh device: see TestApp.fresh(). */
     public static void freshApp() {
-        Glide.tearDown();
-        try {
-            Field instance = DataBaseRepository.class.getDeclaredField("INSTANCE");
-            instance.setAccessible(true);
-            if (instance.get(null) != null) {
-                Field database = DataBaseRepository.class.getDeclaredField("database");
-                database.setAccessible(true);
-                ((RoomDatabase) database.get(instance.get(null))).close();
-            }
-            for (Object[] holder : new Object[][]{{ViewModelProvider.AndroidViewModelFactory.class, "sInstance"},
-                    {AppViewModelFactory.class, "INSTANCE"}, {DataBaseRepository.class, "INSTANCE"}}) {
-                Field field = ((Class<?>) holder[0]).getDeclaredField((String) holder[1]);
-                field.setAccessible(true);
-                field.set(null, null);
-            }
-        } catch (ReflectiveOperationException e) {
-            throw new RuntimeException(e);
-        }
+        TestApp.fresh();
     }
 
-    /**
-     * Waits until the app's network calls are done (none running for 200 ms), so that no reply of this
-     * test lands in the next one. Call before stopping the server.
-     */
+    /** No replies left running: see TestApp.settle() (stopServer() does it too). */
     public static void settle() {
-        try {
-            Field field = RetrofitClient.class.getDeclaredField("retrofit");
-            field.setAccessible(true);
-            Dispatcher dispatcher = ((OkHttpClient) ((Retrofit) field.get(RetrofitClient.getInstance())).callFactory()).dispatcher();
-            long end = System.currentTimeMillis() + 10000;
-            long quietSince = System.currentTimeMillis();
-            while (System.currentTimeMillis() - quietSince < 200 && System.currentTimeMillis() < end) {
-                TestApp.idle();
-                if (dispatcher.runningCallsCount() > 0) {
-                    quietSince = System.currentTimeMillis();
-                }
-                Thread.sleep(20);
-            }
-        } catch (ReflectiveOperationException | InterruptedException e) {
-            throw new RuntimeException(e);
-        }
+        TestApp.settle();
     }
 
     private static <T extends View> List<T> all(View root, Class<T> type) {

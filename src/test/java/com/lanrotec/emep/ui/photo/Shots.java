@@ -66,14 +66,7 @@ public final class Shots {
      * files there).
      */
     public static void fresh() throws Exception {
-        Glide.tearDown();
-        set(DataBaseRepository.class, "INSTANCE", null);
-        set(ViewModelProvider.AndroidViewModelFactory.class, "sInstance", null);
-        set(AppViewModelFactory.class, "INSTANCE", null);
-        set(MMKV.class, "defaultInstance", null);
-        MMKVManager.mmkv = MMKV.defaultMMKV();
-        Common.userBaseInfo = null;
-        SystemClock.setCurrentTimeMillis(System.currentTimeMillis());
+        TestApp.fresh();
     }
 
     private static void set(Class<?> type, String name, Object value) throws Exception {

@@ -25,6 +25,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.util.List;
+
 @RunWith(RobolectricTestRunner.class)
 public class TemplateActivityTest {
 
@@ -47,14 +49,14 @@ public class TemplateActivityTest {
 
     @Test
     public void oneTabPerTemplateWithBaseAndAdvancedMaterialsThenNext() {
-        assertTrue(TestApp.texts(template).containsAll(java.util.List.of("时间节点：术前", "面部", "身体", "单张拍摄",
+        assertTrue(TestApp.texts(template).containsAll(List.of("时间节点：术前", "面部", "身体", "单张拍摄",
                 "基础模板：面部", "正面", "左侧45°", "右侧45°", "眼部", "+鼻部")));
         assertFalse(TestApp.shows(template, "鼻部侧面"));
         Capture.tap(template, "+鼻部");
-        assertTrue(TestApp.texts(template).containsAll(java.util.List.of("进阶模板（鼻部）", "鼻部侧面", "鼻底")));
+        assertTrue(TestApp.texts(template).containsAll(List.of("进阶模板（鼻部）", "鼻部侧面", "鼻底")));
 
         Capture.tap(template, "身体");
-        assertTrue(TestApp.texts(template).containsAll(java.util.List.of("基础模板：身体", "正面", "背面")));
+        assertTrue(TestApp.texts(template).containsAll(List.of("基础模板：身体", "正面", "背面")));
         assertFalse(TestApp.shows(template, "鼻部侧面"));
         Capture.tap(template, "面部");
 

@@ -39,8 +39,6 @@ public final class Mine {
 
     /** A fresh device and server, the agreement accepted, nobody logged in. */
     public static void fresh() throws Exception {
-        Seed.fresh();
-        Common.baseConfig = null;
         TestApp.startServer();
         TestApp.agreed();
     }
