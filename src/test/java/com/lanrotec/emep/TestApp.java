@@ -17,6 +17,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.room.RoomDatabase;
 
 import com.bumptech.glide.Glide;
+import com.kongzue.dialogx.dialogs.WaitDialog;
 import com.kongzue.dialogx.interfaces.BaseDialog;
 import com.lanrotec.emep.app.AppViewModelFactory;
 import com.lanrotec.emep.common.Common;
@@ -30,8 +31,10 @@ import com.tencent.mmkv.MMKV;
 import org.robolectric.Robolectric;
 
 import java.lang.reflect.Field;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Timer;
 import java.util.function.BooleanSupplier;
 
 import okhttp3.Dispatcher;
@@ -71,10 +74,11 @@ public final class TestApp {
             set(AppViewModelFactory.class, "INSTANCE", null);
             set(MMKV.class, "defaultInstance", null);
             set(DoubleUtils.class, "lastClickTime", 0L);
+            BaseDialog.cleanAll();
+            set(WaitDialog.class, "me", null);
         } catch (ReflectiveOperationException e) {
             throw new RuntimeException(e);
         }
-        BaseDialog.cleanAll();
         MMKVManager.mmkv = MMKV.defaultMMKV();
         MMKVManager.readToken();
         Common.userBaseInfo = null;
@@ -101,6 +105,7 @@ public final class TestApp {
     public static void stopServer() {
         if (server != null) {
             settle();
+            closeDialogs();
             server.stop();
             server = null;
         }
@@ -127,6 +132,25 @@ public final class TestApp {
         } catch (ReflectiveOperationException | InterruptedException e) {
             throw new RuntimeException(e);
         }
+    }
+
+    /**
+     * Closes DialogX's dialogs and stops the tip's dismiss timer (a thread of its own): what they still do would
+     * lay out a window of this test while the next one sets up, when there is no app.
+     */
+    private static void closeDialogs() {
+        try {
+            Field timer = WaitDialog.class.getDeclaredField("delayDismissTimer");
+            timer.setAccessible(true);
+            if (timer.get(null) != null) {
+                ((Timer) timer.get(null)).cancel();
+                timer.set(null, null);
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new RuntimeException(e);
+        }
+        BaseDialog.cleanAll();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
     }
 
     /** An account on the server, logged in on this device (token saved as the login screen saves it). */

@@ -17,6 +17,7 @@ import com.arialyy.aria.core.download.DownloadEntity;
 import com.arialyy.aria.core.upload.UploadEntity;
 import com.arialyy.aria.orm.DbEntity;
 import com.google.gson.Gson;
+import com.kongzue.dialogx.interfaces.BaseDialog;
 import com.lanrotec.emep.R;
 import com.lanrotec.emep.TestApp;
 import com.lanrotec.emep.common.Common;
@@ -175,10 +176,18 @@ public final class Shares {
     /** Runs the main thread with the clock moving (lists lay out then) until the screen shows the text. */
     public static void waitShows(Activity activity, String text) {
         long end = System.currentTimeMillis() + 10000;
-        while (!TestApp.shows(activity, text)) {
+        // DialogX shows its tips over the activity it last saw resumed, which is the one on top.
+        while (!TestApp.shows(activity, text) && !(BaseDialog.getTopActivity() != null
+                && TestApp.shows(BaseDialog.getTopActivity(), text))) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             if (System.currentTimeMillis() > end) {
-                throw new AssertionError("never shown: " + text + " in " + TestApp.texts(activity));
+                throw new AssertionError("never shown: " + text + " in " + TestApp.texts(activity)
+                        + " (top: " + BaseDialog.getTopActivity() + ")");
+            }
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new RuntimeException(e);
             }
         }
     }

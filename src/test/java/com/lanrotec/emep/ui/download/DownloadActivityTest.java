@@ -136,8 +136,11 @@ public class DownloadActivityTest {
         TestApp.waitFor(() -> Seed.db().getCustomerByNumber(a.id).size() == 1);
 
         row(activity, "张三(1)").findViewById(R.id.imageView_delete).performClick();
-        Shares.settle();
-        assertFalse(TestApp.shows(activity, "张三(1)"));
+        // the row goes once Aria has removed the task (off the main thread)
+        TestApp.waitFor(() -> {
+            Shares.settle();
+            return !TestApp.shows(activity, "张三(1)");
+        });
         TestApp.waitFor(() -> downloads().isEmpty());
     }
 

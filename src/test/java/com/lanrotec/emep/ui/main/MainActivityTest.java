@@ -89,6 +89,8 @@ public class MainActivityTest {
         assertEquals(2, Common.baseConfig.indexBanner.size());
         TestApp.waitFor(() -> bannerPages(activity) > 0);
         assertEquals("13800000001", Common.getUserBaseInfo().phone);
+        // the base path comes in its own reply
+        TestApp.waitFor(() -> Common.getBasePath() != null);
         assertEquals(RetrofitClient.baseUrl + "files/", Common.getBasePath());
         // the avatar from the user's profile is loaded into the user button
         assertEquals(RetrofitClient.baseUrl + "static/avatar_" + account.id + ".png", Common.getUserBaseInfo().profile);

@@ -11,6 +11,8 @@ import android.view.View;
 
 import com.jpeng.jptabbar.JPTabBar;
 import com.lanrotec.emep.TestApp;
+import com.lanrotec.emep.api.BaseApi;
+import com.lanrotec.emep.network.RetrofitClient;
 import com.lanrotec.emep.ui.login.LoginActivity;
 import com.lanrotec.emep.ui.template.TemplateActivity;
 import com.lanrotec.emep.ui.user.Mine;
@@ -46,6 +48,9 @@ public class Main2Test {
     @Test
     public void tabsShowContrastsMessagesAndMine() throws Exception {
         Mine.loggedIn();
+        // the tag tree a home refresh caches: the contrast tab reads it at once, while this home's refresh is still
+        // fetching it (on a first start the tab fails when it is not there yet)
+        RetrofitClient.getInstance().create(BaseApi.class).getProjectCate().blockingFirst();
         Main2Activity home = TestApp.start(Main2Activity.class, null);
         TestApp.waitFor(() -> TestApp.shows(home, "演示对比"));
         Mine.tap(home, "拍照建档");

@@ -33,9 +33,11 @@ public class UserSettingsTest {
         TestApp.stopServer();
     }
 
-    /** The account page, opened from the centre's header. */
+    /** The account page, opened from the centre's header, once the centre's replies are in (a late profile would log in again). */
     private static ContainerActivity accountPage() {
-        return Mine.open(Mine.userCentre(), Mine.PHONE);
+        ContainerActivity page = Mine.open(Mine.userCentre(), Mine.PHONE);
+        TestApp.settle();
+        return page;
     }
 
     private static void assertWentHome(ContainerActivity page) {
