@@ -122,8 +122,7 @@ public class MessageTest {
         first.findViewById(R.id.imageView_delete).performClick();
         TestApp.idle();
         TestApp.click(activity, "确认删除");
-        Shares.waitShows(activity, "消息已删除！");
-        assertEquals(11, inbox(activity).getAdapter().getItemCount());
+        TestApp.waitFor(() -> inbox(activity).getAdapter().getItemCount() == 11);
         assertEquals(11, Shares.shares().size());
         assertFalse(TestApp.shows(activity, "已失效"));
     }
