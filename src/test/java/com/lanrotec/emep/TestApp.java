@@ -10,6 +10,7 @@ import android.os.Bundle;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.View;
+import android.view.WindowManagerGlobal;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
@@ -105,10 +106,10 @@ public final class TestApp {
     public static void stopServer() {
         if (server != null) {
             settle();
-            closeDialogs();
             server.stop();
             server = null;
         }
+        closeDialogs();
     }
 
     /**
@@ -151,6 +152,11 @@ public final class TestApp {
         }
         BaseDialog.cleanAll();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        // Takes this test's windows down, so no frame of theirs runs while the next test sets up.
+        WindowManagerGlobal windows = WindowManagerGlobal.getInstance();
+        for (String name : windows.getViewRootNames()) {
+            windows.removeView(windows.getRootView(name), true);
+        }
     }
 
     /** An account on the server, logged in on this device (token saved as the login screen saves it). */
