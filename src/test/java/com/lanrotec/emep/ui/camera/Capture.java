@@ -19,21 +19,15 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.room.RoomDatabase;
 
-import com.bumptech.glide.Glide;
 import com.google.android.material.tabs.TabLayout;
 import com.lanrotec.emep.R;
 import com.lanrotec.emep.TestApp;
 import com.lanrotec.emep.api.BaseApi;
-import com.lanrotec.emep.app.AppViewModelFactory;
-import com.lanrotec.emep.database.DataBaseRepository;
 import com.lanrotec.emep.database.entity.Customer;
 import com.lanrotec.emep.network.RetrofitClient;
 import com.lanrotec.emep.ui.template.TemplateActivity;
-import com.luck.picture.lib.utils.DoubleUtils;
 import com.selrenix.framework.base.ContainerActivity;
 
 import org.robolectric.Robolectric;
@@ -42,7 +36,6 @@ import org.robolectric.RuntimeEnvironment;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -59,25 +52,10 @@ public final class Capture {
     }
 
     /**
-     * Before each test: the database, view-model factories and Glide take this test's app (they keep
-     * the first app they see in a static), the server runs with a logged-in user and the home lists
-     * are cached, the camera may be used and sees a portrait.
+     * Before each test: a fresh device (TestApp.startServer), the server runs with a logged-in user and
+     * the home lists are cached, the camera may be used and sees a portrait.
      */
     public static void setUp() throws Exception {
-        Glide.tearDown();
-        Field instance = DataBaseRepository.class.getDeclaredField("INSTANCE");
-        instance.setAccessible(true);
-        if (instance.get(null) != null) {
-            Field database = DataBaseRepository.class.getDeclaredField("database");
-            database.setAccessible(true);
-            ((RoomDatabase) database.get(instance.get(null))).close();
-        }
-        reset(ViewModelProvider.AndroidViewModelFactory.class, "sInstance");
-        reset(AppViewModelFactory.class, "INSTANCE");
-        reset(DataBaseRepository.class, "INSTANCE");
-        Field lastClick = DoubleUtils.class.getDeclaredField("lastClickTime");
-        lastClick.setAccessible(true);
-        lastClick.set(null, 0L);
         TestApp.startServer();
         TestApp.agreed();
         TestApp.loggedIn("13800000000", "abc123");
@@ -92,12 +70,6 @@ public final class Capture {
     public static void tearDown() {
         FileCameraView.picture = null;
         TestApp.stopServer();
-    }
-
-    private static void reset(Class<?> type, String name) throws ReflectiveOperationException {
-        Field field = type.getDeclaredField(name);
-        field.setAccessible(true);
-        field.set(null, null);
     }
 
     /** A JPEG of a light oval on the background colour, width x height, in the app's cache directory. */
