@@ -25,6 +25,7 @@ import com.lanrotec.emep.entity.Material;
 import com.lanrotec.emep.ui.template.TemplateActivity;
 import com.lanrotec.emep.utils.FileUtils;
 import com.lanrotec.emep.utils.UUIDUtils;
+import com.lanrotec.emep.view.DragScaleView;
 import com.luck.picture.lib.basic.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.otaliastudios.cameraview.CameraView;
@@ -183,13 +184,19 @@ public class CameraActivityTest {
         Capture.tap(camera, "更多");
         Capture.tap(camera, "换背景");
         Capture.tap(camera, R.id.imageView_blue);
-        TestApp.waitFor(() -> !camera.findViewById(R.id.relativeLayout_progress).isShown() && new File(FileUtils.getTempPath(camera), "tensorTemp.jpg").exists());
+        int blue = camera.getColor(R.color.blue_matting);
+        // The matted picture reaches the drag view after the material's picture is loaded again for the face alignment.
+        DragScaleView drag = camera.findViewById(R.id.dragScaleView);
+        TestApp.waitFor(() -> near(drag.getRealBitmap(1).getPixel(2, 2), blue));
+        assertTrue(new File(FileUtils.getTempPath(camera), "tensorTemp.jpg").exists());
 
         Bitmap photo = saved(finish(camera).get(0).getLocationImage());
-        int corner = photo.getPixel(2, 2);
-        int blue = camera.getColor(R.color.blue_matting);
-        assertTrue(Math.abs(Color.red(corner) - Color.red(blue)) < 16 && Math.abs(Color.green(corner) - Color.green(blue)) < 16
-                && Math.abs(Color.blue(corner) - Color.blue(blue)) < 16);
+        assertTrue(near(photo.getPixel(2, 2), blue));
+    }
+
+    private static boolean near(int color, int other) {
+        return Math.abs(Color.red(color) - Color.red(other)) < 16 && Math.abs(Color.green(color) - Color.green(other)) < 16
+                && Math.abs(Color.blue(color) - Color.blue(other)) < 16;
     }
 
     @Test

@@ -21,6 +21,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bumptech.glide.request.Request;
 import com.google.android.material.tabs.TabLayout;
 import com.lanrotec.emep.R;
 import com.lanrotec.emep.TestApp;
@@ -183,10 +184,28 @@ public final class Capture {
                 && camera.findViewById(R.id.dragScaleView).isShown());
     }
 
-    /** Draws the activity's window once, as the display does every frame (views compute some state while drawing). */
+    /**
+     * Draws the activity's window once, as the display does every frame (views compute some state while drawing),
+     * after Glide's loads into its views: the line pictures show their previous picture meanwhile, which Glide may
+     * already have recycled.
+     */
     public static void frame(Activity activity) {
         View root = activity.getWindow().getDecorView();
+        TestApp.waitFor(() -> !loading(root));
         root.draw(new Canvas(Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888)));
+    }
+
+    private static boolean loading(View view) {
+        Object request = view.getTag(com.bumptech.glide.R.id.glide_custom_view_target_tag);
+        if (request instanceof Request && ((Request) request).isRunning()) {
+            return true;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            if (loading(((ViewGroup) view).getChildAt(i))) {
+                return true;
+            }
+        }
+        return false;
     }
 
     /** Taps the shown view with this text, or the list row or cell holding it. */
