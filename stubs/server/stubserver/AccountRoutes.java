@@ -34,7 +34,7 @@ public class AccountRoutes {
     static StubServer.Reply securityCode(StubServer.Call call) {
         String username = call.param("username");
         String scene = call.param("scene");
-        if (isEmpty(username)) {
+        if (StubServer.isEmpty(username)) {
             return StubServer.Reply.fail(500, "请输入账号");
         }
         if (!SCENE_REGISTER.equals(scene) && !SCENE_RESET.equals(scene) && !SCENE_CANCELLATION.equals(scene)) {
@@ -74,7 +74,7 @@ public class AccountRoutes {
     static StubServer.Reply regist(StubServer.Call call) {
         String username = call.param("username");
         String password = call.param("password");
-        if (isEmpty(username) || isEmpty(password)) {
+        if (StubServer.isEmpty(username) || StubServer.isEmpty(password)) {
             return StubServer.Reply.fail(500, "请输入账号和密码");
         }
         if (call.server.findAccount(username) != null) {
@@ -104,7 +104,7 @@ public class AccountRoutes {
         if (account == null) {
             return StubServer.Reply.fail(500, "该账号未注册");
         }
-        if (isEmpty(password)) {
+        if (StubServer.isEmpty(password)) {
             return StubServer.Reply.fail(500, "请输入密码");
         }
         if (!call.server.takeSecurityCode(username, SCENE_RESET, call.param("securityCode"))) {
@@ -147,15 +147,11 @@ public class AccountRoutes {
         if (!account.password.equals(call.param("oldPwd"))) {
             return StubServer.Reply.fail(500, "原密码错误");
         }
-        if (isEmpty(newPwd) || !newPwd.equals(call.param("newPwdAgain"))) {
+        if (StubServer.isEmpty(newPwd) || !newPwd.equals(call.param("newPwdAgain"))) {
             return StubServer.Reply.fail(500, "两次输入的新密码不一致");
         }
         account.password = newPwd;
         call.server.dropTokens(account);
         return StubServer.Reply.ok();
-    }
-
-    static boolean isEmpty(String text) {
-        return text == null || text.isEmpty();
     }
 }

@@ -14,9 +14,9 @@ import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.ServerSocket;
 import java.net.Socket;
-import java.net.SocketTimeoutException;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.nio.file.StandardCopyOption;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.HashMap;
@@ -58,6 +58,9 @@ public class CloudRoutes {
     public static final int TYPE_NOTIFY = 1;
     public static final int TYPE_SYSTEM = 2;
     public static final int TYPE_INTERACT = 3;
+    /** The kinds as MessageParent and MessageToast name their fields, and their types. */
+    static final String[] KINDS = {"notify", "system", "interact"};
+    static final int[] KIND_TYPES = {TYPE_NOTIFY, TYPE_SYSTEM, TYPE_INTERACT};
 
     /** The cloud data of one server. */
     public static class Cloud {
@@ -71,7 +74,7 @@ public class CloudRoutes {
         public final List<Message> messages = new ArrayList<>();
         /** account id -> ids of the system messages it has read */
         public final Map<Integer, Set<Integer>> readSystem = new HashMap<>();
-        /** serves the download zips; made on first use */
+        /** serves the download zips; made on first use, closed by StubServer.stop() */
         ZipServer zipServer;
         /**
          * While set, a zip download sends its first half and waits for this latch before the rest
@@ -150,7 +153,7 @@ public class CloudRoutes {
         Account sender = call.requireAccount();
         String phoneOrEmail = call.param("phoneOrEmail");
         Account recipient = call.server.findAccount(phoneOrEmail);
-        if (recipient == null && phoneOrEmail != null && !phoneOrEmail.isEmpty()) {
+        if (recipient == null && !StubServer.isEmpty(phoneOrEmail)) {
             return StubServer.Reply.fail(50001, "该账号不存在");
         }
         if (recipient == sender) {
@@ -262,7 +265,7 @@ public class CloudRoutes {
         String realName = call.param("realName");
         List<CloudCustomer> found = new ArrayList<>();
         for (CloudCustomer customer : cloud(call).customers.getOrDefault(account.id, new ArrayList<>())) {
-            if (realName == null || realName.isEmpty() || string(customer.customer, "realName").contains(realName)) {
+            if (StubServer.isEmpty(realName) || string(customer.customer, "realName").contains(realName)) {
                 found.add(customer);
             }
         }
@@ -316,7 +319,7 @@ public class CloudRoutes {
     /** GET archives/getCameraList?partyId&customerNumber&projectNumber -> CloudPhoto {medicalRecord, cameraVoList}. */
     static StubServer.Reply getCameraList(StubServer.Call call) throws StubServer.ReplyException {
         call.requireAccount();
-        int partyId = intParam(call, "partyId");
+        int partyId = StubServer.number(call.param("partyId"), 0);
         JsonObject project = findProject(cloud(call), partyId, call.param("customerNumber"), call.param("projectNumber"));
         if (project == null) {
             return StubServer.Reply.fail(500, "项目不存在");
@@ -367,7 +370,7 @@ public class CloudRoutes {
         if (chosen.size() == 0) {
             return StubServer.Reply.fail(500, "没有可下载的档案");
         }
-        return StubServer.Reply.ok(StubServer.map("path", zip(call, account.id, chosen)));
+        return StubServer.Reply.ok(StubServer.map("path", zip(call, account, account.id, chosen)));
     }
 
     /** DELETE archives/deleteCustomerInfo?projectIds: drops those projects, and customers left empty. */
@@ -466,7 +469,7 @@ public class CloudRoutes {
         if (chosen.size() == 0) {
             return StubServer.Reply.fail(500, "没有可下载的档案");
         }
-        return StubServer.Reply.ok(StubServer.map("path", zip(call, share.senderId, chosen)));
+        return StubServer.Reply.ok(StubServer.map("path", zip(call, account, share.senderId, chosen)));
     }
 
     /** DELETE archives/deleteMessage?shareId: the caller's share goes. */
@@ -492,7 +495,7 @@ public class CloudRoutes {
     /** GET archives/removeFile?path: path is a download zip's URL (or its name); the zip goes. */
     static StubServer.Reply removeFile(StubServer.Call call) {
         String path = call.param("path");
-        if (path != null && !path.isEmpty()) {
+        if (!StubServer.isEmpty(path)) {
             String name = path.substring(path.lastIndexOf('/') + 1);
             File file = new File(zipDir(call.server), name);
             if (!name.contains("..") && file.isFile()) {
@@ -505,22 +508,21 @@ public class CloudRoutes {
     // ================================================================ download zips
 
     /**
-     * Writes zips/&lt;uuid&gt;.zip: archive.json ({"datas":[...]}, rows as {@link #mine} makes them)
-     * and every image file of the owner the customers name, with its thumbnail. Returns the zip's
-     * URL on the {@link ZipServer}.
+     * Writes zips/&lt;uuid&gt;.zip: archive.json ({"datas":[...]}, rows as {@link #mine} makes them
+     * for the caller) and every image file of the owner the customers name, with its thumbnail.
+     * Returns the zip's URL on the {@link ZipServer}.
      */
-    static String zip(StubServer.Call call, int ownerId, JsonArray customers) throws Exception {
-        int callerId = call.requireAccount().id;
+    static String zip(StubServer.Call call, Account caller, int ownerId, JsonArray customers) throws IOException {
         JsonArray datas = customers.deepCopy();
         Set<String> names = new LinkedHashSet<>();
         for (JsonObject customer : objects(datas)) {
-            mine(customer, callerId);
+            mine(customer, caller.id);
             for (JsonObject project : objects(array(customer, "projectList"))) {
-                mine(project, callerId);
+                mine(project, caller.id);
                 for (JsonObject photo : objects(array(project, "cameraList"))) {
-                    mine(photo, callerId);
+                    mine(photo, caller.id);
                 }
-                mine(project.getAsJsonObject("medicalRecord"), callerId);
+                mine(project.getAsJsonObject("medicalRecord"), caller.id);
             }
             collectNames(customer, names);
         }
@@ -545,21 +547,19 @@ public class CloudRoutes {
             }
         }
         Cloud cloud = cloud(call);
-        if (cloud.zipServer == null || cloud.zipServer.socket.isClosed()) {
+        if (cloud.zipServer == null) {
             cloud.zipServer = new ZipServer(dir, cloud);
         }
         return "http://127.0.0.1:" + cloud.zipServer.socket.getLocalPort() + "/" + zipName;
     }
 
     /**
-     * Serves the files of one folder over plain HTTP/1.1 (GET and HEAD, one request per
-     * connection, byte ranges as a file server answers them), with the headers spelled
-     * "Content-Length" and "Content-Range": Aria reads them from getHeaderFields() by that exact
-     * name, and the JDK's HttpServer sends "Content-length".
-     * It closes after {@link #IDLE_MS} without a request; {@link #zip} opens a new one when needed.
+     * Serves the files of one folder over plain HTTP/1.1 (GET, one request per connection, byte
+     * ranges as a file server answers them), with the headers spelled "Content-Length" and
+     * "Content-Range": Aria reads them from getHeaderFields() by that exact name, and the JDK's
+     * HttpServer sends "Content-length". It runs until StubServer.stop() closes it.
      */
     static class ZipServer implements Runnable {
-        static final int IDLE_MS = 120000;
         final ServerSocket socket;
         final File dir;
         final Cloud cloud;
@@ -568,7 +568,6 @@ public class CloudRoutes {
             this.dir = dir;
             this.cloud = cloud;
             socket = new ServerSocket(0, 50, InetAddress.getByName("127.0.0.1"));
-            socket.setSoTimeout(IDLE_MS);
             Thread thread = new Thread(this, "stubserver-zips");
             thread.setDaemon(true);
             thread.start();
@@ -579,10 +578,8 @@ public class CloudRoutes {
             while (!socket.isClosed()) {
                 try (Socket connection = socket.accept()) {
                     serve(connection);
-                } catch (SocketTimeoutException e) {
-                    close();
                 } catch (IOException e) {
-                    // a broken connection: go on with the next one
+                    // a broken connection: go on with the next one (a closed socket ends the loop)
                 }
             }
         }
@@ -640,20 +637,18 @@ public class CloudRoutes {
             int length = to - from + 1;
             out.write(("HTTP/1.1 " + status + "\r\nContent-Type: application/zip\r\nAccept-Ranges: bytes\r\n" + contentRange
                     + "Content-Length: " + length + "\r\nConnection: close\r\n\r\n").getBytes(StandardCharsets.ISO_8859_1));
-            if (!"HEAD".equals(parts[0])) {
-                CountDownLatch hold = cloud.hold;
-                if (hold != null) {
-                    out.write(data, from, length / 2);
-                    out.flush();
-                    try {
-                        hold.await(10, TimeUnit.SECONDS);
-                    } catch (InterruptedException e) {
-                        Thread.currentThread().interrupt();
-                    }
-                    out.write(data, from + length / 2, length - length / 2);
-                } else {
-                    out.write(data, from, length);
+            CountDownLatch hold = cloud.hold;
+            if (hold != null) {
+                out.write(data, from, length / 2);
+                out.flush();
+                try {
+                    hold.await(10, TimeUnit.SECONDS);
+                } catch (InterruptedException e) {
+                    Thread.currentThread().interrupt();
                 }
+                out.write(data, from + length / 2, length - length / 2);
+            } else {
+                out.write(data, from, length);
             }
             out.flush();
         }
@@ -701,18 +696,11 @@ public class CloudRoutes {
         dir.mkdirs();
         try (ZipInputStream in = new ZipInputStream(new java.io.ByteArrayInputStream(data))) {
             ZipEntry entry;
-            byte[] buffer = new byte[8192];
             while ((entry = in.getNextEntry()) != null) {
                 if (entry.isDirectory()) {
                     continue;
                 }
-                File file = new File(dir, new File(entry.getName()).getName());
-                try (OutputStream out = new FileOutputStream(file)) {
-                    int len;
-                    while ((len = in.read(buffer)) != -1) {
-                        out.write(buffer, 0, len);
-                    }
-                }
+                Files.copy(in, new File(dir, new File(entry.getName()).getName()).toPath(), StandardCopyOption.REPLACE_EXISTING);
             }
         }
     }
@@ -732,19 +720,11 @@ public class CloudRoutes {
         Account account = call.requireAccount();
         Cloud cloud = cloud(call);
         Map<String, Object> parent = StubServer.map("shareCount", unreadShares(cloud, account));
-        String[] kinds = {"notify", "system", "interact"};
-        int[] types = {TYPE_NOTIFY, TYPE_SYSTEM, TYPE_INTERACT};
-        for (int i = 0; i < kinds.length; i++) {
-            List<Message> list = messages(cloud, account, types[i]);
-            int unread = 0;
-            for (Message message : list) {
-                if (!isRead(cloud, account, message)) {
-                    unread++;
-                }
-            }
-            parent.put(kinds[i] + "MessageCount", list.size());
-            parent.put(kinds[i] + "MessageUnReadCount", unread);
-            parent.put(kinds[i] + "Message", list.isEmpty() ? null : toastInfo(list.get(0)));
+        for (int i = 0; i < KINDS.length; i++) {
+            List<Message> list = messages(cloud, account, KIND_TYPES[i]);
+            parent.put(KINDS[i] + "MessageCount", list.size());
+            parent.put(KINDS[i] + "MessageUnReadCount", unread(cloud, account, list));
+            parent.put(KINDS[i] + "Message", list.isEmpty() ? null : toastInfo(list.get(0)));
         }
         return StubServer.Reply.ok(parent);
     }
@@ -792,17 +772,14 @@ public class CloudRoutes {
         Cloud cloud = cloud(call);
         int unread = unreadShares(cloud, account);
         Map<String, Object> data = StubServer.map("shareCount", unread);
-        String[] kinds = {"notify", "system", "interact"};
-        int[] types = {TYPE_NOTIFY, TYPE_SYSTEM, TYPE_INTERACT};
-        for (int i = 0; i < kinds.length; i++) {
+        for (int i = 0; i < KINDS.length; i++) {
+            List<Message> messages = messages(cloud, account, KIND_TYPES[i]);
             List<Object> list = new ArrayList<>();
-            for (Message message : messages(cloud, account, types[i])) {
+            for (Message message : messages) {
                 list.add(toastInfo(message));
-                if (!isRead(cloud, account, message)) {
-                    unread++;
-                }
             }
-            data.put(kinds[i] + "Message", StubServer.map("messageList", list));
+            unread += unread(cloud, account, messages);
+            data.put(KINDS[i] + "Message", StubServer.map("messageList", list));
         }
         data.put("allUnReadCount", unread);
         return StubServer.Reply.ok(StubServer.map(
@@ -822,11 +799,17 @@ public class CloudRoutes {
         return list;
     }
 
-    static boolean isRead(Cloud cloud, Account account, Message message) {
-        if (message.type == TYPE_SYSTEM) {
-            return cloud.readSystem.getOrDefault(account.id, new HashSet<>()).contains(message.id);
+    /** How many of the messages the account has not read (system ones: by its readSystem set). */
+    static int unread(Cloud cloud, Account account, List<Message> messages) {
+        int count = 0;
+        for (Message message : messages) {
+            boolean read = message.type == TYPE_SYSTEM
+                    ? cloud.readSystem.getOrDefault(account.id, new HashSet<>()).contains(message.id) : message.read;
+            if (!read) {
+                count++;
+            }
         }
-        return message.read;
+        return count;
     }
 
     static int unreadShares(Cloud cloud, Account account) {
@@ -859,22 +842,10 @@ public class CloudRoutes {
 
     /** The page (1-based "page", "limit" per page; defaults 1 and 10) of a list. */
     static <T> List<T> page(List<T> list, StubServer.Call call) {
-        int limit = Math.max(1, intParam(call, "limit", 10));
-        int page = Math.max(1, intParam(call, "page", 1));
+        int limit = Math.max(1, StubServer.number(call.param("limit"), 10));
+        int page = Math.max(1, StubServer.number(call.param("page"), 1));
         int from = Math.min(list.size(), (page - 1) * limit);
         return list.subList(from, Math.min(list.size(), from + limit));
-    }
-
-    static int intParam(StubServer.Call call, String name) {
-        return intParam(call, name, 0);
-    }
-
-    static int intParam(StubServer.Call call, String name, int fallback) {
-        try {
-            return Integer.parseInt(call.param(name));
-        } catch (RuntimeException e) {
-            return fallback;
-        }
     }
 
     static Set<String> split(String list) {
@@ -890,7 +861,7 @@ public class CloudRoutes {
     }
 
     static String name(Account account) {
-        return account.realName == null || account.realName.isEmpty()
+        return StubServer.isEmpty(account.realName)
                 ? (account.phone != null ? account.phone : account.email) : account.realName;
     }
 

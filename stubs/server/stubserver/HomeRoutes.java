@@ -35,9 +35,7 @@ public class HomeRoutes {
     }
 
     public static void register(StubServer server) {
-        server.route("config/userAgreement", call -> StubServer.Reply.ok(StubServer.map(
-                "userAgreement", config("用户协议", "<p>用户协议（测试服务器）</p>", "用户协议"),
-                "privacyPolicy", config("隐私政策", "<p>隐私政策（测试服务器）</p>", "隐私政策"))));
+        server.route("config/userAgreement", call -> StubServer.Reply.ok(agreements()));
         server.route("config/baseConfig", call -> StubServer.Reply.ok(baseConfig(call.baseUrl())));
         server.route("archives/phoneBasePath", call -> StubServer.Reply.ok(call.baseUrl() + "files/"));
         server.route("cateTag/treeList", call -> StubServer.Reply.ok(cateTags()));
@@ -57,7 +55,7 @@ public class HomeRoutes {
     /** form party/batchSetUsage: usageJsonStr = {"datas":[Tracking...]}; kept in {@link Usage}. */
     static StubServer.Reply batchSetUsage(StubServer.Call call) {
         String json = call.param("usageJsonStr");
-        if (json == null || json.isEmpty()) {
+        if (StubServer.isEmpty(json)) {
             return StubServer.Reply.fail(503, "参数为空");
         }
         JsonElement datas;
@@ -81,26 +79,24 @@ public class HomeRoutes {
     /** tGlConfigs/getContent/<n>: a short HTML page with the title of page n. */
     static StubServer.Reply contentPage(StubServer.Call call) {
         String name = call.path.substring("tGlConfigs/getContent/".length());
-        int index;
-        try {
-            index = Integer.parseInt(name);
-        } catch (NumberFormatException e) {
-            index = 0;
-        }
+        int index = StubServer.number(name, 0);
         String title = index > 0 && index < CONTENT_TITLES.length ? CONTENT_TITLES[index] : "页面" + name;
-        String html = "<html><head><meta charset=\"UTF-8\"><title>" + title + "</title></head><body><h3>" + title
-                + "</h3><p>" + title + "（测试服务器）</p></body></html>";
-        return StubServer.Reply.raw("text/html;charset=UTF-8", html.getBytes(StandardCharsets.UTF_8));
+        return page(title, "<h3>" + title + "</h3><p>" + title + "（测试服务器）</p>");
     }
 
     /** static/<name>.png: a plain generated picture; static/<name>.html: a short page. */
     static StubServer.Reply staticFile(StubServer.Call call) throws IOException {
         String name = call.path.substring("static/".length());
         if (name.endsWith(".html")) {
-            String html = "<html><head><title>" + name + "</title></head><body><p>" + name + "</p></body></html>";
-            return StubServer.Reply.raw("text/html;charset=UTF-8", html.getBytes(StandardCharsets.UTF_8));
+            return page(name, "<p>" + name + "</p>");
         }
         return StubServer.Reply.raw("image/png", picture(name));
+    }
+
+    /** A UTF-8 HTML page with that title and body. */
+    static StubServer.Reply page(String title, String body) {
+        String html = "<html><head><meta charset=\"UTF-8\"><title>" + title + "</title></head><body>" + body + "</body></html>";
+        return StubServer.Reply.raw("text/html;charset=UTF-8", html.getBytes(StandardCharsets.UTF_8));
     }
 
     /** files/<path>: a file of the server's data dir (HTTP 404 when absent). */
@@ -108,9 +104,7 @@ public class HomeRoutes {
         String name = call.path.substring("files/".length());
         File file = new File(call.server.dataDir, name);
         if (name.contains("..") || !file.isFile()) {
-            StubServer.Reply reply = StubServer.Reply.fail(404, "文件不存在");
-            reply.status = 404;
-            return reply;
+            return StubServer.Reply.notFound("文件不存在");
         }
         String type = name.endsWith(".zip") ? "application/zip"
                 : name.endsWith(".png") ? "image/png"
@@ -144,16 +138,21 @@ public class HomeRoutes {
         return StubServer.map("imageUrl", base + "static/" + image, "url", page == null ? "" : base + "static/" + page);
     }
 
-    /** BaseConfig (E/entity/BaseConfig.java): Config entries, help list and the banner lists. */
-    static Map<String, Object> baseConfig(String base) {
+    /** Agreement (E/ui/login/Agreement.java) {userAgreement, privacyPolicy}; BaseConfig has them too. */
+    static Map<String, Object> agreements() {
         return StubServer.map(
+                "userAgreement", config("用户协议", "<p>用户协议（测试服务器）</p>", "用户协议"),
+                "privacyPolicy", config("隐私政策", "<p>隐私政策（测试服务器）</p>", "隐私政策"));
+    }
+
+    /** BaseConfig (E/entity/BaseConfig.java): Config entries, the agreements, help list and the banner lists. */
+    static Map<String, Object> baseConfig(String base) {
+        Map<String, Object> result = StubServer.map(
                 "serviceTel", config("客服电话", "400-000-0000", "客服电话"),
                 "officialWechat", config("官方微信", "emep_service", "官方微信"),
                 "officialMicroblog", config("官方微博", "EMEP医美易拍", "官方微博"),
                 "customerComplaint", config("客户投诉", "service@emep.example", "客户投诉"),
                 "releaseProfile", config("版本说明", "<p>2.0.3：建档、对比、拼图、云端传输。</p>", "版本说明"),
-                "userAgreement", config("用户协议", "<p>用户协议（测试服务器）</p>", "用户协议"),
-                "privacyPolicy", config("隐私政策", "<p>隐私政策（测试服务器）</p>", "隐私政策"),
                 "shareSoftware", config("分享软件", base + "static/share.html", "分享软件"),
                 "archivesDownloadCommonQuestion", config("建档常见问题",
                         "<p>下载的档案会导入到本机档案中，原图和缩略图一并保存。</p>", "建档常见问题"),
@@ -166,6 +165,8 @@ public class HomeRoutes {
                 "contrastBanner", Arrays.asList(banner(base, "banner_contrast.png", "banner_contrast.html")),
                 "indexPopupBanner", Arrays.asList(banner(base, "banner_popup.png", "banner_popup.html")),
                 "startBanner", Arrays.asList(banner(base, "banner_start.png", null)));
+        result.putAll(agreements());
+        return result;
     }
 
     /** CateTag tree: part -> projects. */
@@ -255,7 +256,7 @@ public class HomeRoutes {
                 place(101, "日本",
                         place(10101, "东京都", place(1010101, "东京")),
                         place(10102, "大阪府", place(1010201, "大阪"))));
-        if (countryIds == null || countryIds.isEmpty()) {
+        if (StubServer.isEmpty(countryIds)) {
             return all;
         }
         List<String> wanted = Arrays.asList(countryIds.split(","));

@@ -79,7 +79,7 @@ public class UserRoutes {
         questionnaire.fields = new java.util.LinkedHashMap<>();
         for (String name : QUESTIONNAIRE_FIELDS) {
             String value = call.param(name);
-            if (AccountRoutes.isEmpty(value)) {
+            if (StubServer.isEmpty(value)) {
                 return StubServer.Reply.fail(500, "请填写完整的申请信息");
             }
             questionnaire.fields.put(name, value);
@@ -114,7 +114,7 @@ public class UserRoutes {
     static StubServer.Reply updateBaseInfo(StubServer.Call call) throws StubServer.ReplyException, IOException {
         Account account = call.requireAccount();
         String birthday = call.param("birthday");
-        if (!AccountRoutes.isEmpty(birthday)) {
+        if (!StubServer.isEmpty(birthday)) {
             try {
                 account.birthday = new SimpleDateFormat("yyyy-MM-dd").parse(birthday).getTime();
             } catch (ParseException e) {
@@ -126,14 +126,14 @@ public class UserRoutes {
         account.country = call.param("country");
         account.province = call.param("province");
         account.city = call.param("city");
-        account.countryId = number(call.param("countryId"), account.countryId);
-        account.provinceId = number(call.param("provinceId"), account.provinceId);
-        account.cityId = number(call.param("cityId"), account.cityId);
-        account.sex = number(call.param("sex"), account.sex);
-        if (!AccountRoutes.isEmpty(call.param("email"))) {
+        account.countryId = StubServer.number(call.param("countryId"), account.countryId);
+        account.provinceId = StubServer.number(call.param("provinceId"), account.provinceId);
+        account.cityId = StubServer.number(call.param("cityId"), account.cityId);
+        account.sex = StubServer.number(call.param("sex"), account.sex);
+        if (!StubServer.isEmpty(call.param("email"))) {
             account.email = call.param("email");
         }
-        if (!AccountRoutes.isEmpty(call.param("phone"))) {
+        if (!StubServer.isEmpty(call.param("phone"))) {
             account.phone = call.param("phone");
         }
         StubServer.Part file = call.file("aFile");
@@ -152,8 +152,8 @@ public class UserRoutes {
     /** form party/uploadSwitch: uploadSwitch, photograhpSwitch (0 or 1). */
     static StubServer.Reply uploadSwitch(StubServer.Call call) throws StubServer.ReplyException {
         Account account = call.requireAccount();
-        account.uploadSwitch = number(call.param("uploadSwitch"), account.uploadSwitch);
-        account.photograhpSwitch = number(call.param("photograhpSwitch"), account.photograhpSwitch);
+        account.uploadSwitch = StubServer.number(call.param("uploadSwitch"), account.uploadSwitch);
+        account.photograhpSwitch = StubServer.number(call.param("photograhpSwitch"), account.photograhpSwitch);
         return StubServer.Reply.ok();
     }
 
@@ -178,7 +178,7 @@ public class UserRoutes {
     /** form config/subFreeBack: content; kept with the caller's id (0 when not logged in). */
     static StubServer.Reply subFreeBack(StubServer.Call call) {
         String content = call.param("content");
-        if (AccountRoutes.isEmpty(content)) {
+        if (StubServer.isEmpty(content)) {
             return StubServer.Reply.fail(500, "请输入反馈内容");
         }
         Account account = call.account();
@@ -194,7 +194,7 @@ public class UserRoutes {
     static StubServer.Reply sendInfoToMailbox(StubServer.Call call) throws StubServer.ReplyException {
         Account account = call.requireAccount();
         String email = call.param("email");
-        if (AccountRoutes.isEmpty(email) || !email.matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+")) {
+        if (StubServer.isEmpty(email) || !email.matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+")) {
             return StubServer.Reply.fail(500, "请输入正确的邮箱");
         }
         Mail mail = new Mail();
@@ -224,14 +224,5 @@ public class UserRoutes {
 
     static Map<String, Object> video(String base, String key, String name) {
         return StubServer.map("name", name, "address", base + "static/" + key + ".mp4", "cover", base + "static/" + key + "_cover.png");
-    }
-
-    /** A form number, or fallback when absent or not a number. */
-    static int number(String text, int fallback) {
-        try {
-            return Integer.parseInt(text.trim());
-        } catch (RuntimeException e) {
-            return fallback;
-        }
     }
 }

@@ -12,12 +12,10 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
-import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import com.lanrotec.emep.R;
+import com.lanrotec.emep.TestApp;
 import com.lanrotec.emep.network.RetrofitClient;
 import com.lanrotec.emep.ui.launcher.LauncherActivity;
 
@@ -25,60 +23,44 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.util.ArrayList;
 import java.util.List;
 
-import stubserver.StubServer;
-
 @RunWith(RobolectricTestRunner.class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class Start {
 
     @Test
     public void start() throws Exception {
-        StubServer server = new StubServer();
-        int port = server.start(0);
-        RetrofitClient.baseUrl = "http://127.0.0.1:" + port + "/";
+        TestApp.startServer();
         System.out.println("stub server: " + RetrofitClient.baseUrl);
         try {
             Activity activity = Robolectric.buildActivity(LauncherActivity.class).setup().get();
-            idle();
+            TestApp.settle();
             show("launcher", activity, "start.png");
             Dialog dialog = ShadowDialog.getLatestDialog();
             if (Boolean.getBoolean("start.agree") && dialog != null && dialog.isShowing()) {
                 dialog.findViewById(R.id.button_pos).performClick();
-                idle();
+                TestApp.idle();
                 Intent next = shadowOf(activity).getNextStartedActivity();
-                Activity home = Robolectric.buildActivity(
-                        Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next).setup().get();
-                idle();
+                Activity home = TestApp.launch(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next);
+                TestApp.settle();
                 show(home.getClass().getSimpleName(), home, "start-next.png");
             }
         } finally {
-            server.stop();
-        }
-    }
-
-    private static void idle() throws InterruptedException {
-        for (int i = 0; i < 5; i++) {
-            Thread.sleep(200);
-            shadowOf(Looper.getMainLooper()).idle();
+            TestApp.stopServer();
         }
     }
 
     private static void show(String name, Activity activity, String png) throws Exception {
         View root = activity.getWindow().getDecorView();
-        List<String> texts = new ArrayList<>();
-        collect(root, texts);
+        List<String> texts = TestApp.texts(root);
         Dialog dialog = ShadowDialog.getLatestDialog();
         View dialogRoot = dialog != null && dialog.isShowing() ? dialog.getWindow().getDecorView() : null;
         if (dialogRoot != null) {
-            collect(dialogRoot, texts);
+            texts.addAll(TestApp.texts(dialogRoot));
         }
         System.out.println("== " + name + " shows:");
         for (String t : texts) {
@@ -103,23 +85,5 @@ public class Start {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, stream);
         }
         System.out.println("picture: " + out.getAbsolutePath());
-    }
-
-    private static void collect(View view, List<String> texts) {
-        if (!view.isShown()) {
-            return;
-        }
-        if (view instanceof TextView) {
-            CharSequence text = ((TextView) view).getText();
-            if (text != null && text.length() > 0) {
-                texts.add(text.toString());
-            }
-        }
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                collect(group.getChildAt(i), texts);
-            }
-        }
     }
 }

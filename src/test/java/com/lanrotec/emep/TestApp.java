@@ -1,19 +1,24 @@
 package com.lanrotec.emep;
 
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Bundle;
+import android.os.Environment;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.View;
 import android.view.WindowManagerGlobal;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.room.RoomDatabase;
 
@@ -27,9 +32,12 @@ import com.lanrotec.emep.database.DataBaseRepository;
 import com.lanrotec.emep.network.RetrofitClient;
 
 import com.luck.picture.lib.utils.DoubleUtils;
-import com.tencent.mmkv.MMKV;
+import com.selrenix.framework.base.ContainerActivity;
 
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowEnvironment;
 
 import java.lang.reflect.Field;
 import java.time.Duration;
@@ -46,7 +54,7 @@ import stubserver.StubServer;
 
 /**
  * What the job tests share: the stub server in-process, starting screens the way the app does, following the
- * activities a screen starts, waiting for background work, and reading what the screen shows.
+ * activities a screen starts, waiting for background work, and reading and tapping what the screen shows.
  */
 public final class TestApp {
 
@@ -58,8 +66,9 @@ public final class TestApp {
     /**
      * A device as a new install finds it. A test run has one JVM and a new Application a test, but these statics
      * keep the first test's app or the last test's state: lifecycle's AndroidViewModelFactory, AppViewModelFactory,
-     * DataBaseRepository (and its open database), Glide, the key-value store, the user in Common, the picture
-     * selector's last tap, DialogX's shown dialogs; the device clock shows the real time, as a phone does.
+     * DataBaseRepository (and its open database), Glide, the user in Common, the picture
+     * selector's last tap, DialogX's shown dialogs; the device clock shows the real time and the storage is mounted,
+     * as on a phone.
      * startServer() calls it; tests without the server call it first in @Before.
      */
     public static void fresh() {
@@ -73,15 +82,14 @@ public final class TestApp {
             set(DataBaseRepository.class, "INSTANCE", null);
             set(ViewModelProvider.AndroidViewModelFactory.class, "sInstance", null);
             set(AppViewModelFactory.class, "INSTANCE", null);
-            set(MMKV.class, "defaultInstance", null);
             set(DoubleUtils.class, "lastClickTime", 0L);
             BaseDialog.cleanAll();
             set(WaitDialog.class, "me", null);
         } catch (ReflectiveOperationException e) {
             throw new RuntimeException(e);
         }
-        MMKVManager.mmkv = MMKV.defaultMMKV();
         MMKVManager.readToken();
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
         Common.userBaseInfo = null;
         Common.baseConfig = null;
         Common.basePath = null;
@@ -175,26 +183,41 @@ public final class TestApp {
 
     /** Starts an activity as the host does, with the "BUNDLE" extra the app's screens read. */
     public static <T extends Activity> T start(Class<T> type, Bundle bundle) {
-        Intent intent = new Intent(org.robolectric.RuntimeEnvironment.getApplication(), type);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), type);
         if (bundle != null) {
             intent.putExtra("BUNDLE", bundle);
         }
+        return launch(type, intent);
+    }
+
+    /** A page shown in the framework's ContainerActivity, as startContainerActivity opens it. */
+    public static ContainerActivity container(Class<? extends Fragment> fragment, Bundle bundle) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ContainerActivity.class)
+                .putExtra(ContainerActivity.FRAGMENT, fragment.getCanonicalName())
+                .putExtra(ContainerActivity.BUNDLE, bundle);
+        return launch(ContainerActivity.class, intent);
+    }
+
+    /** Starts an activity by this intent. */
+    public static <T extends Activity> T launch(Class<T> type, Intent intent) {
         T activity = Robolectric.buildActivity(type, intent).setup().get();
         idle();
         return activity;
     }
 
-    /** Starts the activity that the given one started last, as Android would. */
-    @SuppressWarnings("unchecked")
-    public static <T extends Activity> T next(Activity from, Class<T> expected) {
+    /** The intent the given activity started last, which must be for the expected one. */
+    public static Intent started(Activity from, Class<?> expected) {
         Intent intent = shadowOf(from).getNextStartedActivity();
         assertNotNull("no activity started", intent);
         if (!expected.getName().equals(intent.getComponent().getClassName())) {
             fail("started " + intent.getComponent().getClassName() + ", expected " + expected.getName());
         }
-        T activity = Robolectric.buildActivity(expected, intent).setup().get();
-        idle();
-        return activity;
+        return intent;
+    }
+
+    /** Starts the activity that the given one started last, as Android would. */
+    public static <T extends Activity> T next(Activity from, Class<T> expected) {
+        return launch(expected, started(from, expected));
     }
 
     /** Runs what is queued on the main thread. */
@@ -223,8 +246,17 @@ public final class TestApp {
 
     /** The texts the activity's window shows. */
     public static List<String> texts(Activity activity) {
+        return texts(activity.getWindow().getDecorView());
+    }
+
+    /** The texts shown under root. */
+    public static List<String> texts(View root) {
         List<String> texts = new ArrayList<>();
-        collect(activity.getWindow().getDecorView(), texts);
+        for (TextView view : all(root, TextView.class)) {
+            if (view.isShown() && view.getText().length() > 0) {
+                texts.add(view.getText().toString());
+            }
+        }
         return texts;
     }
 
@@ -232,43 +264,87 @@ public final class TestApp {
         return texts(activity).contains(text);
     }
 
-    private static void collect(View view, List<String> texts) {
-        if (!view.isShown()) {
-            return;
-        }
-        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
-            texts.add(((TextView) view).getText().toString());
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                collect(((ViewGroup) view).getChildAt(i), texts);
+    /** The shown views with this text under root, in drawing order: the last one is on top. */
+    public static List<TextView> showing(View root, String text) {
+        List<TextView> views = new ArrayList<>();
+        for (TextView view : all(root, TextView.class)) {
+            if (view.isShown() && text.equals(view.getText().toString())) {
+                views.add(view);
             }
         }
+        return views;
     }
 
-    /** Taps the first shown view with this text. */
+    /** The first shown view with this text under root, or null. */
+    public static TextView find(View root, String text) {
+        List<TextView> views = showing(root, text);
+        return views.isEmpty() ? null : views.get(0);
+    }
+
+    /** The views of this class under root, shown or not, in drawing order. */
+    public static <T extends View> List<T> all(View root, Class<T> type) {
+        List<T> views = new ArrayList<>();
+        if (type.isInstance(root)) {
+            views.add(type.cast(root));
+        }
+        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
+            views.addAll(all(((ViewGroup) root).getChildAt(i), type));
+        }
+        return views;
+    }
+
+    /** The window of the dialog (or bottom sheet) shown last. */
+    public static View sheet() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertNotNull("no dialog", dialog);
+        return dialog.getWindow().getDecorView();
+    }
+
+    /** Taps the first shown view with this text in the activity's window, as click(View, String). */
     public static void click(Activity activity, String text) {
-        View view = find(activity.getWindow().getDecorView(), text);
-        assertNotNull("no view shows " + text, view);
+        click(activity.getWindow().getDecorView(), text);
+    }
+
+    /**
+     * Taps the first shown view with this text under root as a finger would: the nearest view that takes taps (it,
+     * or the list row or cell holding it).
+     */
+    public static void click(View root, String text) {
+        View view = find(root, text);
+        if (view == null) {
+            throw new AssertionError("no view shows " + text + " in " + texts(root));
+        }
+        while (!view.hasOnClickListeners() && !view.isClickable() && view.getParent() instanceof View) {
+            view = (View) view.getParent();
+        }
         view.performClick();
         idle();
     }
 
-    private static View find(View view, String text) {
-        if (!view.isShown()) {
-            return null;
-        }
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
+    /** Taps the view with this id (an image button), which must be shown. */
+    public static void click(Activity activity, int id) {
+        View view = activity.findViewById(id);
+        assertTrue("not shown", view.isShown());
+        view.performClick();
+        idle();
+    }
+
+    /** Taps toolbar image menu n (1 or 2), which shows an icon and no text. */
+    public static void menu(Activity activity, int n) {
+        ViewGroup row = (ViewGroup) ((ViewGroup) activity.findViewById(R.id.include)).getChildAt(0);
+        row.getChildAt(2 + n).performClick();
+        idle();
+    }
+
+    /** Types into the shown field with this hint. */
+    public static void type(Activity activity, String hint, String text) {
+        for (EditText editText : all(activity.getWindow().getDecorView(), EditText.class)) {
+            if (editText.isShown() && editText.getHint() != null && hint.equals(editText.getHint().toString())) {
+                editText.setText(text);
+                idle();
+                return;
             }
         }
-        return null;
+        throw new AssertionError("no field with hint " + hint);
     }
 }

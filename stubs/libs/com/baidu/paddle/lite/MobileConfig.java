@@ -2,22 +2,15 @@
 package com.baidu.paddle.lite;
 
 /**
- * Where the model is and how to run it.
+ * Where the model is and how to run it; the stand-in predictor reads none of it.
  */
 public class MobileConfig {
-    private String modelFile;
-    private int threads = 1;
-    private PowerMode powerMode = PowerMode.LITE_POWER_HIGH;
-
     public void setModelFromFile(String modelFile) {
-        this.modelFile = modelFile;
     }
 
     public void setThreads(int threads) {
-        this.threads = threads;
     }
 
     public void setPowerMode(PowerMode powerMode) {
-        this.powerMode = powerMode;
     }
 }

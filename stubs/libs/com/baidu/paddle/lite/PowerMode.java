@@ -2,11 +2,8 @@
 package com.baidu.paddle.lite;
 
 /**
- * CPU power modes a MobileConfig can ask for; the stand-in runs the same way in each.
+ * The CPU power mode a MobileConfig asks for: the one the app names (the stand-in does not use it).
  */
 public enum PowerMode {
-    LITE_POWER_HIGH,
-    LITE_POWER_LOW,
-    LITE_POWER_FULL,
-    LITE_POWER_NO_BIND
+    LITE_POWER_HIGH
 }

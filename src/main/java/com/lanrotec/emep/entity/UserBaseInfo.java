@@ -8,15 +8,15 @@ import android.os.Parcelable;
  */
 public class UserBaseInfo implements Parcelable {
     public int id;
-    public String realName;
+    public String realName = "";
     public String phone;
     // 1 女，其他 男
     public int sex;
     public long birthday;
     public String addr;
-    public String province;
+    public String province = "";
     public int provinceId;
-    public String city;
+    public String city = "";
     public int cityId;
     // 头像地址
     public String profile;

@@ -12,15 +12,12 @@ import com.lanrotec.emep.entity.JsonArchive;
 import com.lanrotec.emep.ui.project.CateTag;
 import com.lanrotec.emep.ui.record.ArchivesPublic;
 import com.lanrotec.emep.ui.template.Template;
+import com.lanrotec.emep.utils.FileUtils;
 import com.lanrotec.emep.view.sheet.city.Country;
 import com.selrenix.framework.http.BaseResponse;
 
-import java.io.ByteArrayOutputStream;
-import java.io.File;
-import java.io.FileInputStream;
 import java.io.FileOutputStream;
 import java.io.IOException;
-import java.io.InputStream;
 import java.io.OutputStream;
 import java.lang.reflect.Type;
 import java.nio.charset.StandardCharsets;
@@ -34,7 +31,6 @@ import okhttp3.HttpUrl;
  */
 public class ReadCache {
 
-    private static final String CACHE_DIR = "cache";
     private static final String BASE_CONFIG = "baseConfig.json";
     private static final String CATE_TAG = "cateTag.json";
     private static final String CITY = "city.json";
@@ -70,9 +66,7 @@ public class ReadCache {
             if (code != 200 && code != 220) {
                 return;
             }
-            File dir = new File(context.getFilesDir(), CACHE_DIR);
-            dir.mkdirs();
-            try (OutputStream out = new FileOutputStream(new File(dir, name))) {
+            try (OutputStream out = new FileOutputStream(FileUtils.getCache(context) + name)) {
                 out.write(json.getBytes(StandardCharsets.UTF_8));
             }
         } catch (IOException | RuntimeException e) {
@@ -111,7 +105,7 @@ public class ReadCache {
      * @param path json 文件的绝对路径
      */
     public static JsonArchive parseJsonArchive(String path) {
-        String json = readFile(new File(path));
+        String json = FileUtils.readCache(path);
         if (json == null) {
             return null;
         }
@@ -124,31 +118,13 @@ public class ReadCache {
     }
 
     private static <T> BaseResponse<T> parse(Context context, String name, Type type) {
-        String json = readFile(new File(new File(context.getFilesDir(), CACHE_DIR), name));
+        String json = FileUtils.readCache(FileUtils.getCache(context) + name);
         if (json == null) {
             return null;
         }
         try {
             return new Gson().fromJson(json, type);
         } catch (JsonParseException e) {
-            e.printStackTrace();
-            return null;
-        }
-    }
-
-    private static String readFile(File file) {
-        if (!file.exists()) {
-            return null;
-        }
-        try (InputStream in = new FileInputStream(file)) {
-            ByteArrayOutputStream out = new ByteArrayOutputStream();
-            byte[] buffer = new byte[8192];
-            int len;
-            while ((len = in.read(buffer)) != -1) {
-                out.write(buffer, 0, len);
-            }
-            return new String(out.toByteArray(), StandardCharsets.UTF_8);
-        } catch (IOException e) {
             e.printStackTrace();
             return null;
         }

@@ -31,15 +31,12 @@ public class PuzzleView extends View {
      */
     private final List<PointF> offsets = new ArrayList<>();
 
-    private boolean canMoveLine;
     private boolean touchEnable;
     private boolean needDrawLine;
     private boolean needDrawOuterLine;
     private int lineSize = 4;
     private int lineColor = Color.WHITE;
     private int selectedLineColor;
-    private int handleBarColor;
-    private int animateDuration;
     private float pieceRadian;
     private float piecePadding;
 
@@ -84,7 +81,6 @@ public class PuzzleView extends View {
     }
 
     public void setCanMoveLine(boolean canMoveLine) {
-        this.canMoveLine = canMoveLine;
     }
 
     public void setTouchEnable(boolean touchEnable) {
@@ -119,14 +115,12 @@ public class PuzzleView extends View {
      * Colour of the handle bars of movable lines; lines of this view do not move.
      */
     public void setHandleBarColor(int handleBarColor) {
-        this.handleBarColor = handleBarColor;
     }
 
     /**
      * Duration of line and piece animations; this view does not animate.
      */
     public void setAnimateDuration(int animateDuration) {
-        this.animateDuration = animateDuration;
     }
 
     public void setPieceRadian(float pieceRadian) {

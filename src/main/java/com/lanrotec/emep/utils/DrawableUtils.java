@@ -46,7 +46,7 @@ public class DrawableUtils {
         RecyclerView.Adapter adapter = view.getAdapter();
         int width = view.getWidth();
         if (adapter == null || adapter.getItemCount() == 0 || width == 0) {
-            return FileUtils.createBitmapFromViewBg(view, 1f, Color.WHITE);
+            return FileUtils.createBitmap(view);
         }
         int count = adapter.getItemCount();
         Bitmap[] items = new Bitmap[count];

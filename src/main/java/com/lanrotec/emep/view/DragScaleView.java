@@ -296,8 +296,7 @@ public class DragScaleView extends View {
         Bitmap bitmap = Bitmap.createBitmap(getWidth() * multiple, getHeight() * multiple, Bitmap.Config.ARGB_8888);
         Canvas canvas = new Canvas(bitmap);
         canvas.scale(multiple, multiple);
-        canvas.scale(mScaleFactor, mScaleFactor, originX + (bmpWidth / 2), originY + (bmpHeight / 2));
-        canvas.drawBitmap(mBitmap, originX, originY, bmpPaint);
+        onDraw(canvas);
         return bitmap;
     }
 

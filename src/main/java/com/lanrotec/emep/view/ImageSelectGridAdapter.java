@@ -20,8 +20,8 @@ import java.util.List;
  */
 public class ImageSelectGridAdapter extends RecyclerView.Adapter<ImageSelectGridAdapter.ViewHolder> {
 
-    public static final int TYPE_ADD = 1;
-    public static final int TYPE_PICTURE = 2;
+    private static final int TYPE_ADD = 1;
+    private static final int TYPE_PICTURE = 2;
 
     private final Context context;
     private final List<LocalMedia> list;
@@ -40,14 +40,6 @@ public class ImageSelectGridAdapter extends RecyclerView.Adapter<ImageSelectGrid
 
     public void setOnAddPicClickListener(OnAddPicClickListener onAddPicClickListener) {
         this.onAddPicClickListener = onAddPicClickListener;
-    }
-
-    public List<LocalMedia> getData() {
-        return list;
-    }
-
-    public int getSelectMax() {
-        return selectMax;
     }
 
     @Override

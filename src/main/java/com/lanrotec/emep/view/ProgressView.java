@@ -45,18 +45,10 @@ public class ProgressView extends View {
         invalidate();
     }
 
-    public float getMaxCount() {
-        return maxCount;
-    }
-
     public void setCurrentCount(float currentCount) {
         // 超出范围的值按 0 或最大值画
         this.currentCount = Math.max(0, Math.min(currentCount, maxCount));
         invalidate();
-    }
-
-    public float getCurrentCount() {
-        return currentCount;
     }
 
     public void setColor(int color) {

@@ -2,26 +2,13 @@ package com.lanrotec.emep.database;
 
 import android.app.Activity;
 import android.app.Application;
-import android.app.Dialog;
-import android.content.Intent;
 import android.graphics.Bitmap;
-import android.os.Bundle;
-import android.os.SystemClock;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import androidx.fragment.app.Fragment;
-import androidx.lifecycle.ViewModelProvider;
-
-import com.bumptech.glide.Glide;
 import com.lanrotec.emep.TestApp;
 import com.lanrotec.emep.api.BaseApi;
-import com.lanrotec.emep.app.AppViewModelFactory;
-import com.lanrotec.emep.common.Common;
-import com.lanrotec.emep.common.MMKVManager;
 import com.lanrotec.emep.database.entity.Customer;
 import com.lanrotec.emep.database.entity.MedicalRecord;
 import com.lanrotec.emep.database.entity.Photo;
@@ -31,14 +18,9 @@ import com.lanrotec.emep.network.ReadCache;
 import com.lanrotec.emep.network.RetrofitClient;
 import com.lanrotec.emep.ui.project.CateTag;
 import com.lanrotec.emep.utils.FileUtils;
-import com.selrenix.framework.base.ContainerActivity;
-import com.tencent.mmkv.MMKV;
 
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
 
-import java.lang.reflect.Field;
 import java.util.List;
 
 import static org.junit.Assert.assertNotNull;
@@ -118,35 +100,9 @@ public final class Seed {
         return db().isExistProject(customer.customerNumber, number).get(0);
     }
 
-    /** The window of the bottom sheet (or other dialog) shown last. */
-    public static View sheet() {
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        assertNotNull("no dialog", dialog);
-        return dialog.getWindow().getDecorView();
-    }
-
-    /** The shown view with this text, or null. */
-    public static View find(View view, String text) {
-        if (!view.isShown()) {
-            return null;
-        }
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
     /** The list row that shows this text. */
     public static View row(View root, String text) {
-        View view = find(root, text);
+        View view = TestApp.find(root, text);
         assertNotNull("no row shows " + text, view);
         while (!(view.getParent() instanceof RecyclerView)) {
             view = (View) view.getParent();
@@ -154,31 +110,10 @@ public final class Seed {
         return view;
     }
 
-    /** Taps the text as a finger would: the nearest view that listens for clicks takes it. */
-    public static void tap(View root, String text) {
-        View view = find(root, text);
-        assertNotNull("no view shows " + text, view);
-        while (!view.hasOnClickListeners()) {
-            view = (View) view.getParent();
-        }
-        view.performClick();
-        TestApp.idle();
-    }
-
     /** Hands the result the child finished with to the activity that started it, as Android does. */
     public static void result(Activity parent, Activity child) {
         shadowOf(parent).receiveResult(child.getIntent(), shadowOf(child).getResultCode(), shadowOf(child).getResultIntent());
         TestApp.idle();
-    }
-
-    /** A screen shown in the framework's ContainerActivity, as startContainerActivity opens it. */
-    public static ContainerActivity container(Class<? extends Fragment> fragment, Bundle bundle) {
-        Intent intent = new Intent(Seed.app(), ContainerActivity.class);
-        intent.putExtra(ContainerActivity.FRAGMENT, fragment.getCanonicalName());
-        intent.putExtra(ContainerActivity.BUNDLE, bundle);
-        ContainerActivity activity = Robolectric.buildActivity(ContainerActivity.class, intent).setup().get();
-        TestApp.idle();
-        return activity;
     }
 
     /** An archive as the capture flow hands it on: a new customer, one project (面部 玻尿酸填充), one photo in the temp folder. */

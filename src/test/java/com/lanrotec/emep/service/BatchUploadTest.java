@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.os.Bundle;
-import android.view.View;
 
 import com.lanrotec.emep.R;
 import com.lanrotec.emep.TestApp;
@@ -46,13 +45,8 @@ public class BatchUploadTest {
         Bundle bundle = new Bundle();
         bundle.putInt("BUNDLE_KEY_INTENT_FROM", 3);
         UploadActivity activity = TestApp.start(UploadActivity.class, bundle);
-        Seed.tap(activity.getWindow().getDecorView(), "多选");
+        TestApp.click(activity, "多选");
         return activity;
-    }
-
-    private static void check(UploadActivity activity, String name) {
-        Seed.row(activity.getWindow().getDecorView(), name).findViewById(R.id.imageView_check).performClick();
-        TestApp.idle();
     }
 
     private static void ok(UploadActivity activity) {
@@ -72,8 +66,8 @@ public class BatchUploadTest {
         Shares.customer("n2", "李四");
         Shares.customer("n3", "王五");
         UploadActivity activity = upload();
-        check(activity, "张三");
-        check(activity, "王五");
+        Shares.check(activity, "张三");
+        Shares.check(activity, "王五");
         ok(activity);
         Shares.runService(UploadOldService.class);
         TestApp.waitFor(() -> cloud() != null && cloud().size() == 2);
@@ -94,7 +88,7 @@ public class BatchUploadTest {
             Seed.customer("n" + i, "客户" + i, System.currentTimeMillis() + i);
         }
         activity = upload();
-        Seed.tap(activity.getWindow().getDecorView(), "全选");
+        TestApp.click(activity, "全选");
         ok(activity);
         assertTrue(TestApp.shows(activity, "最多只能选择10条数据"));
     }

@@ -252,6 +252,12 @@ public final class Shares {
         TestApp.stopServer();
     }
 
+    /** Ticks the check icon of the list row showing this name. */
+    public static void check(Activity activity, String name) {
+        Seed.row(activity.getWindow().getDecorView(), name).findViewById(R.id.imageView_check).performClick();
+        TestApp.idle();
+    }
+
     /** Types into the field of the dialog shown last. */
     public static void typeInDialog(Activity activity, String text) {
         EditText editText = activity.getWindow().getDecorView().findViewById(R.id.editText_send);

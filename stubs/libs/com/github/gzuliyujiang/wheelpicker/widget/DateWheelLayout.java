@@ -58,12 +58,9 @@ public class DateWheelLayout extends LinearLayout {
     }
 
     /**
-     * Mode 0, the only one used here, shows year, month and day.
+     * Mode 0, the only one used here, shows year, month and day: the wheels as they are.
      */
     public void setDateMode(int dateMode) {
-        int visibility = dateMode == 0 ? VISIBLE : GONE;
-        monthWheel.setVisibility(visibility);
-        dayWheel.setVisibility(visibility);
     }
 
     public void setRange(DateEntity startValue, DateEntity endValue, DateEntity defaultValue) {

@@ -2,7 +2,6 @@
 package com.github.gzuliyujiang.wheelpicker.widget;
 
 import android.content.Context;
-import android.content.res.TypedArray;
 import android.util.AttributeSet;
 import android.view.Gravity;
 import android.widget.LinearLayout;
@@ -14,8 +13,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * One wheel of whole numbers from min to max by step. The first range comes from the layout's
- * android:min and android:max (0 and 100 when absent), step 1; setRange changes it.
+ * One wheel of whole numbers from min to max by step; 0 to 100 by 1 until setRange changes it.
  */
 public class NumberWheelLayout extends LinearLayout {
 
@@ -31,15 +29,7 @@ public class NumberWheelLayout extends LinearLayout {
         setGravity(Gravity.CENTER);
         wheelView = new WheelView(context);
         addView(wheelView, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
-        int min = 0;
-        int max = 100;
-        if (attrs != null) {
-            TypedArray a = context.obtainStyledAttributes(attrs, new int[]{android.R.attr.max, android.R.attr.min});
-            max = a.getInt(0, max);
-            min = a.getInt(1, min);
-            a.recycle();
-        }
-        setRange(min, max, 1);
+        setRange(0, 100, 1);
         wheelView.setOnSelectedListener((view, position) -> {
             if (onNumberSelectedListener != null) {
                 onNumberSelectedListener.onNumberSelected(position, (Number) view.getCurrentItem());

@@ -47,10 +47,6 @@ public class WheelView extends TextView {
         refresh();
     }
 
-    public int getCurrentPosition() {
-        return position;
-    }
-
     public Object getCurrentItem() {
         return data.isEmpty() ? null : data.get(position);
     }

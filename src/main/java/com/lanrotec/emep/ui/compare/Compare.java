@@ -25,10 +25,6 @@ public class Compare {
         this.position = position;
     }
 
-    public int getType() {
-        return type;
-    }
-
     public void setType(int type) {
         this.type = type;
     }

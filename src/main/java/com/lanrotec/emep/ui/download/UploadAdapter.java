@@ -55,18 +55,14 @@ public class UploadAdapter extends BaseQuickAdapter<UploadEntity, BaseViewHolder
      * 更新状态，取消的任务从列表中移除
      */
     public synchronized void updateState(UploadEntity data) {
-        if (data.getState() == 7) {
-            getData().remove(data);
-            mPositions.clear();
-            for (int i = 0; i < getData().size(); i++) {
-                mPositions.put(getKey(getData().get(i)), i);
-            }
-        } else {
-            Integer position = mPositions.get(getKey(data));
-            if (position == null || position >= getData().size()) {
-                return;
-            }
-            getData().set(position, data);
+        if (data.getState() != 7) {
+            setProgress(data);
+            return;
+        }
+        getData().remove(data);
+        mPositions.clear();
+        for (int i = 0; i < getData().size(); i++) {
+            mPositions.put(getKey(getData().get(i)), i);
         }
         notifyDataSetChanged();
     }

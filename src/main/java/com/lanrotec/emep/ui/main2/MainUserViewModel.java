@@ -58,10 +58,10 @@ public class MainUserViewModel extends ToolbarViewModel {
 
     public MainUserViewModel(Application application) {
         super(application);
-        // Reads cached base info; a missing or empty name counts as logged out and shows the login
-        // prompt.
+        // Reads cached base info, so realName must not be null. An empty name counts as logged out
+        // and shows the login prompt.
         userName.set(Common.getUserBaseInfo().realName);
-        if (TextUtils.isEmpty(Common.getUserBaseInfo().realName))
+        if (Common.getUserBaseInfo().realName.isEmpty())
             isLogin.set(View.VISIBLE);
         else
             isLogin.set(View.INVISIBLE);

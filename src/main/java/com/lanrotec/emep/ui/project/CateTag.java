@@ -22,24 +22,12 @@ public class CateTag extends ItemEntity implements Parcelable {
         return id;
     }
 
-    public void setId(int id) {
-        this.id = id;
-    }
-
     public String getName() {
         return name;
     }
 
-    public void setName(String name) {
-        this.name = name;
-    }
-
     public List<CateTag> getChildren() {
         return children;
-    }
-
-    public void setChildren(List<CateTag> children) {
-        this.children = children;
     }
 
     @Override

@@ -4,14 +4,10 @@ import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 
-import java.util.ArrayList;
-import java.util.List;
-
 /**
- * ViewPager2 adapter over a list of page fragments, created with the hosting fragment.
+ * ViewPager2 adapter created with the hosting fragment; it has no pages.
  */
 public class FragmentStateViewPager2Adapter extends FragmentStateAdapter {
-    private List<Fragment> fragments = new ArrayList<>();
 
     public FragmentStateViewPager2Adapter(@NonNull Fragment fragment) {
         super(fragment);
@@ -20,11 +16,11 @@ public class FragmentStateViewPager2Adapter extends FragmentStateAdapter {
     @NonNull
     @Override
     public Fragment createFragment(int position) {
-        return fragments.get(position);
+        throw new IndexOutOfBoundsException("no page " + position);
     }
 
     @Override
     public int getItemCount() {
-        return fragments.size();
+        return 0;
     }
 }

@@ -18,10 +18,6 @@ public class Template implements Parcelable {
         return templateList;
     }
 
-    public void setTemplateList(List<TemplateList> templateList) {
-        this.templateList = templateList;
-    }
-
     @Override
     public int describeContents() {
         return 0;

@@ -118,7 +118,7 @@ public class UserEditViewModel extends ToolbarViewModel {
 
         // The location text is shown only when both province and city are non-empty. Otherwise it
         // is cleared.
-        if (TextUtils.isEmpty(city) || TextUtils.isEmpty(province)) {
+        if (city.isEmpty() || province.isEmpty()) {
             cityStr.set("");
         } else {
             cityStr.set(province + " " + city);

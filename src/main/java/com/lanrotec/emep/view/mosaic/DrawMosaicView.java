@@ -30,7 +30,6 @@ public class DrawMosaicView extends View {
      */
     private Bitmap mResult;
     private Canvas mResultCanvas;
-    private MosaicUtil.MosaicType mMosaicType = MosaicUtil.MosaicType.MOSAIC;
     private int mBrushWidth = 60;
     private final Paint mBrushPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final Paint mBitmapPaint = new Paint(Paint.FILTER_BITMAP_FLAG);
@@ -65,8 +64,10 @@ public class DrawMosaicView extends View {
         mBrushPaint.setShader(new BitmapShader(bitmap, Shader.TileMode.CLAMP, Shader.TileMode.CLAMP));
     }
 
+    /**
+     * MOSAIC is the only type.
+     */
     public void setMosaicType(MosaicUtil.MosaicType type) {
-        mMosaicType = type;
     }
 
     /**
@@ -111,9 +112,7 @@ public class DrawMosaicView extends View {
     private void paint(float x, float y) {
         float scale = (float) mResult.getWidth() / getWidth();
         mBrushPaint.setStrokeWidth(mBrushWidth * scale);
-        if (mMosaicType == MosaicUtil.MosaicType.MOSAIC) {
-            mResultCanvas.drawLine(mLastX, mLastY, x, y, mBrushPaint);
-        }
+        mResultCanvas.drawLine(mLastX, mLastY, x, y, mBrushPaint);
         mLastX = x;
         mLastY = y;
         invalidate();

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
@@ -57,10 +56,7 @@ public class AlbumTest {
 
     /** The screen the album started last, with the "BUNDLE" it passed. */
     private static Bundle started(AlbumActivity album, Class<?> type) {
-        Intent intent = shadowOf(album).getNextStartedActivity();
-        assertNotNull("nothing started", intent);
-        assertEquals(type.getName(), intent.getComponent().getClassName());
-        return intent.getBundleExtra("BUNDLE");
+        return TestApp.started(album, type).getBundleExtra("BUNDLE");
     }
 
     private Customer zhang() {
@@ -83,11 +79,11 @@ public class AlbumTest {
         }
 
         TestApp.click(album, "病史");
-        View sheet = Seed.sheet();
+        View sheet = TestApp.sheet();
         for (String text : new String[]{"病史信息", "糖尿病", "面部 ", "玻尿酸填充 ", "海鲜"}) {
-            assertNotNull(text, Seed.find(sheet, text));
+            assertNotNull(text, TestApp.find(sheet, text));
         }
-        assertTrue(Seed.find(sheet, "高血压") == null);
+        assertTrue(TestApp.find(sheet, "高血压") == null);
     }
 
     @Test

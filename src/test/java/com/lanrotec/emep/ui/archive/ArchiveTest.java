@@ -75,7 +75,7 @@ public class ArchiveTest {
         }
         TestApp.agreed();
         MainActivity home = TestApp.start(MainActivity.class, null);
-        Seed.tap(home.getWindow().getDecorView(), "档案管理");
+        TestApp.click(home, "档案管理");
         ArchiveActivity activity = TestApp.next(home, ArchiveActivity.class);
         assertTrue(TestApp.shows(activity, "客户档案"));
         assertEquals(11, rows(activity));
@@ -107,33 +107,33 @@ public class ArchiveTest {
         assertEquals(3, rows(activity));
 
         TestApp.click(activity, "时间");
-        Seed.tap(Seed.sheet(), "确定");
+        TestApp.click(TestApp.sheet(), "确定");
         assertEquals(1, rows(activity));
         assertTrue(TestApp.shows(activity, "今天建档"));
         TestApp.click(activity, Utils.format(now, activity.getString(R.string.date_format_birthday)));
-        Seed.tap(Seed.sheet(), "重置");
+        TestApp.click(TestApp.sheet(), "重置");
         assertEquals(3, rows(activity));
 
         TestApp.click(activity, "项目");
-        Seed.tap(Seed.sheet(), "面部");
-        Seed.tap(Seed.sheet(), "肉毒素");
-        Seed.tap(Seed.sheet(), "确定");
+        TestApp.click(TestApp.sheet(), "面部");
+        TestApp.click(TestApp.sheet(), "肉毒素");
+        TestApp.click(TestApp.sheet(), "确定");
         assertTrue(TestApp.shows(activity, "面部 肉毒素"));
         assertEquals(1, rows(activity));
         TestApp.click(activity, "面部 肉毒素");
-        Seed.tap(Seed.sheet(), "重置");
+        TestApp.click(TestApp.sheet(), "重置");
 
         TestApp.click(activity, "年龄");
-        Seed.tap(Seed.sheet(), "确定");
+        TestApp.click(TestApp.sheet(), "确定");
         assertTrue(TestApp.shows(activity, "20-60岁"));
         assertEquals(1, rows(activity));
         TestApp.click(activity, "20-60岁");
-        Seed.tap(Seed.sheet(), "重置");
+        TestApp.click(TestApp.sheet(), "重置");
 
         TestApp.click(activity, "城市");
-        Seed.tap(Seed.sheet(), "大阪府");
-        Seed.tap(Seed.sheet(), "大阪");
-        Seed.tap(Seed.sheet(), "确定");
+        TestApp.click(TestApp.sheet(), "大阪府");
+        TestApp.click(TestApp.sheet(), "大阪");
+        TestApp.click(TestApp.sheet(), "确定");
         assertTrue(TestApp.shows(activity, "大阪府 大阪"));
         assertEquals(1, rows(activity));
         assertTrue(TestApp.shows(activity, "今天建档"));
@@ -143,14 +143,14 @@ public class ArchiveTest {
     public void projectAndCitySheetsAskForBothChoices() {
         ArchiveActivity activity = open();
         TestApp.click(activity, "项目");
-        Seed.tap(Seed.sheet(), "面部");
-        Seed.tap(Seed.sheet(), "确定");
+        TestApp.click(TestApp.sheet(), "面部");
+        TestApp.click(TestApp.sheet(), "确定");
         assertTrue(TestApp.shows(activity, "请选择部位和项目"));
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
-        Seed.tap(Seed.sheet(), "重置");
+        TestApp.click(TestApp.sheet(), "重置");
 
         TestApp.click(activity, "城市");
-        Seed.tap(Seed.sheet(), "确定");
+        TestApp.click(TestApp.sheet(), "确定");
         assertTrue(TestApp.shows(activity, "请选择省份和城市"));
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
     }

@@ -70,14 +70,14 @@ public class CameraActivityTest {
 
     /** Opens the camera from the template page's material cell. */
     private CameraActivity camera(String material) {
-        Capture.tap(template, material);
-        request = Capture.started(template, CameraActivity.class);
+        TestApp.click(template, material);
+        request = TestApp.started(template, CameraActivity.class);
         return Capture.launch(CameraActivity.class, request);
     }
 
     /** The materials the camera hands back to the template page. */
     private ArrayList<Material> finish(CameraActivity camera) {
-        Capture.tap(camera, "完成");
+        TestApp.click(camera, "完成");
         TestApp.waitFor(camera::isFinishing);
         Capture.result(template, request, camera);
         return shadowOf(camera).getResultIntent().getBundleExtra("BUNDLE").getParcelableArrayList("BUNDLE_KEY_BASE_DATA");
@@ -96,7 +96,7 @@ public class CameraActivityTest {
         View drag = camera.findViewById(R.id.dragScaleView);
         int width = drag.getWidth();
 
-        Capture.tap(camera, R.id.imageViewNext);
+        TestApp.click(camera, R.id.imageViewNext);
         TestApp.waitFor(() -> TestApp.shows(camera, "左侧45°"));
         assertTrue(camera.findViewById(R.id.imageViewCapture).isShown());
 
@@ -127,10 +127,10 @@ public class CameraActivityTest {
         // The first picture is taken facing 100°; "左侧45°" is then 45° further round.
         turn(camera, sensors, 100);
         Capture.shoot(camera);
-        Capture.tap(camera, R.id.imageViewNext);
+        TestApp.click(camera, R.id.imageViewNext);
         TestApp.waitFor(() -> TestApp.shows(camera, "左侧45°"));
-        Capture.tap(camera, "更多");
-        Capture.tap(camera, "自动拍摄");
+        TestApp.click(camera, "更多");
+        TestApp.click(camera, "自动拍摄");
 
         View cancel = camera.findViewById(R.id.imageViewCancel);
         for (int i = 0; i < 30; i++) {
@@ -157,18 +157,18 @@ public class CameraActivityTest {
     public void flashFacingAndGuideLines() {
         CameraActivity camera = camera("正面");
         CameraView cameraView = camera.findViewById(R.id.cameraView);
-        Capture.tap(camera, "更多");
+        TestApp.click(camera, "更多");
 
-        Capture.tap(camera, "闪光灯");
+        TestApp.click(camera, "闪光灯");
         assertEquals(Flash.ON, cameraView.getFlash());
-        Capture.tap(camera, "闪光灯");
+        TestApp.click(camera, "闪光灯");
         assertEquals(Flash.OFF, cameraView.getFlash());
 
         assertTrue(camera.findViewById(R.id.imageView_line).isShown());
-        Capture.tap(camera, "参考线");
+        TestApp.click(camera, "参考线");
         assertFalse(camera.findViewById(R.id.imageView_line).isShown());
 
-        Capture.tap(camera, "切换镜头");
+        TestApp.click(camera, "切换镜头");
         assertEquals(Facing.FRONT, cameraView.getFacing());
         assertFalse(camera.findViewById(R.id.textViewFlash).isEnabled());
         assertFalse(camera.findViewById(R.id.textViewAutoCapture).isEnabled());
@@ -181,9 +181,9 @@ public class CameraActivityTest {
         FileCameraView.picture = Capture.picture("green.jpg", 600, 800, Color.GREEN);
         CameraActivity camera = camera("正面");
         Capture.shoot(camera);
-        Capture.tap(camera, "更多");
-        Capture.tap(camera, "换背景");
-        Capture.tap(camera, R.id.imageView_blue);
+        TestApp.click(camera, "更多");
+        TestApp.click(camera, "换背景");
+        TestApp.click(camera, R.id.imageView_blue);
         int blue = camera.getColor(R.color.blue_matting);
         // The matted picture reaches the drag view after the material's picture is loaded again for the face alignment.
         DragScaleView drag = camera.findViewById(R.id.dragScaleView);
@@ -204,7 +204,7 @@ public class CameraActivityTest {
         CameraActivity camera = camera("正面");
         // PictureSelector takes a start within 800 ms of the clock's zero for a double tap; a device's clock is past that.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        Capture.tap(camera, "相册");
+        TestApp.click(camera, "相册");
         Intent gallery = shadowOf(camera).getNextStartedActivity();
         assertNotNull(gallery);
         File file = Capture.picture("album.jpg", 500, 700, Color.GRAY);
@@ -220,21 +220,21 @@ public class CameraActivityTest {
 
     @Test
     public void templateSheetSwitchesMaterialsAndAdvancedNeedsABasePhoto() {
-        Capture.tap(template, "+鼻部");
+        TestApp.click(template, "+鼻部");
         CameraActivity camera = camera("左侧45°");
-        Capture.tap(camera, "模板");
+        TestApp.click(camera, "模板");
         Dialog sheet = ShadowDialog.getLatestDialog();
         assertTrue(sheet.isShowing());
-        Capture.tap(sheet, "鼻部侧面");
+        TestApp.click(sheet.getWindow().getDecorView(), "鼻部侧面");
         assertTrue(TestApp.shows(camera, "请先在基础模板中拍摄至少一张照片"));
-        Capture.tap(sheet, "右侧45°");
+        TestApp.click(sheet.getWindow().getDecorView(), "右侧45°");
         assertFalse(sheet.isShowing());
         assertTrue(TestApp.shows(camera, "右侧45°"));
 
         Capture.shoot(camera);
-        Capture.tap(camera, R.id.imageViewNext);
-        Capture.tap(camera, "模板");
-        Capture.tap(ShadowDialog.getLatestDialog(), "鼻部侧面");
+        TestApp.click(camera, R.id.imageViewNext);
+        TestApp.click(camera, "模板");
+        TestApp.click(TestApp.sheet(), "鼻部侧面");
         assertTrue(TestApp.shows(camera, "鼻部侧面"));
     }
 
@@ -242,7 +242,7 @@ public class CameraActivityTest {
     public void leavingAfterAShotAsksFirst() {
         CameraActivity camera = camera("正面");
         Capture.shoot(camera);
-        Capture.tap(camera, R.id.imageViewNext);
+        TestApp.click(camera, R.id.imageViewNext);
         TestApp.waitFor(() -> TestApp.shows(camera, "左侧45°"));
         camera.onBackPressed();
         TestApp.idle();

@@ -1,12 +1,10 @@
 package com.lanrotec.emep.ui.camera;
 
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
-import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -15,9 +13,7 @@ import android.graphics.Paint;
 import android.os.Bundle;
 import android.os.Parcel;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -31,14 +27,11 @@ import com.lanrotec.emep.network.RetrofitClient;
 import com.lanrotec.emep.ui.template.TemplateActivity;
 import com.selrenix.framework.base.ContainerActivity;
 
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
-import java.util.ArrayList;
-import java.util.List;
 
 import stubcamera.FileCameraView;
 
@@ -101,25 +94,14 @@ public final class Capture {
         return copy;
     }
 
-    /** The intent the activity started last. */
-    public static Intent started(Activity from, Class<?> expected) {
-        Intent intent = shadowOf(from).getNextStartedActivity();
-        assertNotNull("no activity started", intent);
-        assertTrue("started " + intent.getComponent().getClassName(),
-                expected.getName().equals(intent.getComponent().getClassName()));
-        return intent;
-    }
-
     /** Starts an activity by this intent, with its extras parceled. */
     public static <T extends Activity> T launch(Class<T> type, Intent intent) {
-        T activity = Robolectric.buildActivity(type, parceled(intent)).setup().get();
-        TestApp.idle();
-        return activity;
+        return TestApp.launch(type, parceled(intent));
     }
 
     /** Starts the activity the given one started last. */
     public static <T extends Activity> T open(Activity from, Class<T> expected) {
-        return launch(expected, started(from, expected));
+        return launch(expected, TestApp.started(from, expected));
     }
 
     /** Hands the result of a finished activity back to the one that started it for a result. */
@@ -137,7 +119,7 @@ public final class Capture {
         bundle.putInt("BUNDLE_KEY_TIMING", 0);
         TemplateActivity template = loaded(TestApp.start(TemplateActivity.class, bundle));
         shootOne(template);
-        tap(template, "下一步");
+        TestApp.click(template, "下一步");
         return tags(open(template, ContainerActivity.class));
     }
 
@@ -149,8 +131,8 @@ public final class Capture {
 
     /** On the project labels screen: 面部, 玻尿酸填充 and the archive name. */
     public static void label(ContainerActivity labels, String name) {
-        tap(labels, "面部");
-        tap(labels, "玻尿酸填充");
+        TestApp.click(labels, "面部");
+        TestApp.click(labels, "玻尿酸填充");
         ((EditText) labels.findViewById(R.id.editTextArchiveName)).setText(name);
         TestApp.idle();
     }
@@ -163,18 +145,18 @@ public final class Capture {
 
     /** On the template page: one picture of the first base material (正面), back on the page. */
     public static void shootOne(Activity template) {
-        tap(template, "正面");
-        Intent request = started(template, CameraActivity.class);
+        TestApp.click(template, "正面");
+        Intent request = TestApp.started(template, CameraActivity.class);
         CameraActivity camera = launch(CameraActivity.class, request);
         shoot(camera);
-        tap(camera, "完成");
+        TestApp.click(camera, "完成");
         TestApp.waitFor(camera::isFinishing);
         result(template, request, camera);
     }
 
     /** Presses the shutter and waits until the picture is shown for editing. */
     public static void shoot(Activity camera) {
-        tap(camera, R.id.imageViewCapture);
+        TestApp.click(camera, R.id.imageViewCapture);
         edited(camera);
     }
 
@@ -195,77 +177,13 @@ public final class Capture {
         root.draw(new Canvas(Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888)));
     }
 
-    private static boolean loading(View view) {
-        Object request = view.getTag(com.bumptech.glide.R.id.glide_custom_view_target_tag);
-        if (request instanceof Request && ((Request) request).isRunning()) {
-            return true;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            if (loading(((ViewGroup) view).getChildAt(i))) {
+    private static boolean loading(View root) {
+        for (View view : TestApp.all(root, View.class)) {
+            Object request = view.getTag(com.bumptech.glide.R.id.glide_custom_view_target_tag);
+            if (request instanceof Request && ((Request) request).isRunning()) {
                 return true;
             }
         }
         return false;
-    }
-
-    /** Taps the shown view with this text, or the list row or cell holding it. */
-    public static void tap(Activity activity, String text) {
-        tap(activity.getWindow().getDecorView(), text);
-    }
-
-    /** Taps the item with this text in a dialog (a bottom sheet). */
-    public static void tap(Dialog dialog, String text) {
-        tap(dialog.getWindow().getDecorView(), text);
-    }
-
-    private static void tap(View root, String text) {
-        View view = find(root, text);
-        if (view == null) {
-            List<String> texts = new ArrayList<>();
-            texts(root, texts);
-            throw new AssertionError("no view shows " + text + " in " + texts);
-        }
-        while (!view.hasOnClickListeners() && !view.isClickable()) {
-            view = (View) view.getParent();
-        }
-        view.performClick();
-        TestApp.idle();
-    }
-
-    /** Taps the view with this id (an image button), which must be shown. */
-    public static void tap(Activity activity, int id) {
-        View view = activity.findViewById(id);
-        assertTrue("not shown", view.isShown());
-        view.performClick();
-        TestApp.idle();
-    }
-
-    private static void texts(View view, List<String> texts) {
-        if (view.isShown() && view instanceof TextView && ((TextView) view).getText().length() > 0) {
-            texts.add(((TextView) view).getText().toString());
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                texts(((ViewGroup) view).getChildAt(i), texts);
-            }
-        }
-    }
-
-    private static View find(View view, String text) {
-        if (!view.isShown()) {
-            return null;
-        }
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 }

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
-import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
@@ -55,7 +54,7 @@ public class CloudAlbumTest {
     private static CloudAlbumActivity album() {
         CloudActivity cloud = CloudTest.cloud();
         Shares.waitShows(cloud, "张三");
-        Seed.tap(cloud.getWindow().getDecorView(), "张三");
+        TestApp.click(cloud, "张三");
         CloudAlbumActivity album = TestApp.next(cloud, CloudAlbumActivity.class);
         Shares.waitShows(album, "【玻尿酸填充】");
         return album;
@@ -65,19 +64,12 @@ public class CloudAlbumTest {
     private static List<View> checks(CloudAlbumActivity album) {
         Shares.settle();
         List<View> checks = new ArrayList<>();
-        collect(album.findViewById(R.id.recyclerView), checks);
-        return checks;
-    }
-
-    private static void collect(View view, List<View> checks) {
-        if (view.getId() == R.id.imageView_check && view.isShown()) {
-            checks.add(view);
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                collect(((ViewGroup) view).getChildAt(i), checks);
+        for (View view : TestApp.all(album.findViewById(R.id.recyclerView), View.class)) {
+            if (view.getId() == R.id.imageView_check && view.isShown()) {
+                checks.add(view);
             }
         }
+        return checks;
     }
 
     private JsonArray projects() {
@@ -92,7 +84,7 @@ public class CloudAlbumTest {
         assertTrue(TestApp.shows(album, "张三"));
         assertTrue(TestApp.shows(album, "面部"));
         assertEquals(2, TestApp.texts(album).stream().filter("【玻尿酸填充】"::equals).count());
-        Seed.tap(album.getWindow().getDecorView(), "【玻尿酸填充】");
+        TestApp.click(album, "【玻尿酸填充】");
         PhotoActivity photos = TestApp.next(album, PhotoActivity.class);
         Shares.waitShows(photos, "面部");
     }
@@ -100,7 +92,7 @@ public class CloudAlbumTest {
     @Test
     public void downloadTheSelectedProjects() {
         CloudAlbumActivity album = album();
-        Seed.tap(album.getWindow().getDecorView(), "编辑");
+        TestApp.click(album, "编辑");
         checks(album).get(1).performClick();
         TestApp.idle();
         TestApp.click(album, "下载");
@@ -117,7 +109,7 @@ public class CloudAlbumTest {
     @Test
     public void deleteProjectsAndCloseWithTheLast() {
         CloudAlbumActivity album = album();
-        Seed.tap(album.getWindow().getDecorView(), "编辑");
+        TestApp.click(album, "编辑");
         checks(album).get(0).performClick();
         TestApp.idle();
         TestApp.click(album, "删除");
@@ -139,7 +131,7 @@ public class CloudAlbumTest {
     @Test
     public void selectAllTogglesEveryProjectAndActionsNeedOne() {
         CloudAlbumActivity album = album();
-        Seed.tap(album.getWindow().getDecorView(), "编辑");
+        TestApp.click(album, "编辑");
         TestApp.click(album, "下载");
         assertTrue(TestApp.shows(album, "请至少选择一组档案"));
         TestApp.click(album, "删除");
@@ -147,9 +139,9 @@ public class CloudAlbumTest {
 
         checks(album).get(0).performClick();
         TestApp.idle();
-        Seed.tap(album.getWindow().getDecorView(), "全选");
+        TestApp.click(album, "全选");
         assertEquals(2, selected(album));
-        Seed.tap(album.getWindow().getDecorView(), "全选");
+        TestApp.click(album, "全选");
         assertEquals(0, selected(album));
     }
 

@@ -62,10 +62,9 @@ public class CloudTest {
 
     /** Enters the edit mode and checks the rows of these customers. */
     static void select(CloudActivity activity, String... names) {
-        Seed.tap(activity.getWindow().getDecorView(), "编辑");
+        TestApp.click(activity, "编辑");
         for (String name : names) {
-            Seed.row(activity.getWindow().getDecorView(), name).findViewById(R.id.imageView_check).performClick();
-            TestApp.idle();
+            Shares.check(activity, name);
         }
     }
 
@@ -146,7 +145,7 @@ public class CloudTest {
         assertTrue(TestApp.shows(activity, "已经是第一页了"));
         TestApp.click(activity, "下一页");
         assertTrue(TestApp.shows(activity, "没有更多数据了"));
-        Seed.tap(activity.getWindow().getDecorView(), "编辑");
+        TestApp.click(activity, "编辑");
         TestApp.click(activity, "下载");
         assertTrue(TestApp.shows(activity, "请选择要下载的客户"));
         TestApp.click(activity, "删除");

@@ -28,7 +28,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.io.File;
@@ -64,10 +63,7 @@ public class CompareFragmentTest {
         Bundle bundle = new Bundle();
         bundle.putParcelableArrayList("BUNDLE_KEY_CATE_TAG", new ArrayList<>());
         bundle.putParcelableArrayList("BUNDLE_KEY_PROJECT", new ArrayList<>(Arrays.asList(projects)));
-        Intent intent = new Intent(Shots.app(), ContainerActivity.class);
-        intent.putExtra("fragment", CompareFragment.class.getCanonicalName());
-        intent.putExtra("BUNDLE", bundle);
-        ContainerActivity activity = Robolectric.buildActivity(ContainerActivity.class, intent).setup().get();
+        ContainerActivity activity = TestApp.container(CompareFragment.class, bundle);
         // The pairs are built once the cached template is read.
         TestApp.waitFor(() -> ((RecyclerView) activity.findViewById(R.id.recyclerView)).getChildCount() > 0);
         return activity;

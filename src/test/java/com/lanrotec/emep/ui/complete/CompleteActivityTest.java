@@ -48,7 +48,7 @@ public class CompleteActivityTest {
     private CompleteActivity complete() {
         ContainerActivity labels = Capture.labels(customer);
         Capture.label(labels, "复查");
-        Capture.tap(labels, "下一步");
+        TestApp.click(labels, "下一步");
         TestApp.waitFor(() -> shadowOf(labels).peekNextStartedActivity() != null);
         return Capture.open(labels, CompleteActivity.class);
     }
@@ -57,10 +57,10 @@ public class CompleteActivityTest {
     public void savesThePicturesToThePhoneAlbumAndGoesHome() {
         CompleteActivity complete = complete();
         assertTrue(TestApp.shows(complete, "建档完成"));
-        Capture.tap(complete, "保存到手机相册");
-        Capture.tap(complete, "完成");
+        TestApp.click(complete, "保存到手机相册");
+        TestApp.click(complete, "完成");
         TestApp.waitFor(() -> shadowOf(complete).peekNextStartedActivity() != null);
-        Intent home = Capture.started(complete, MainActivity.class);
+        Intent home = TestApp.started(complete, MainActivity.class);
         // home becomes the only screen of the task
         assertTrue((home.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0);
 
@@ -73,8 +73,8 @@ public class CompleteActivityTest {
     @Test
     public void albumOpensTheCustomersAlbumWithoutSaving() {
         CompleteActivity complete = complete();
-        Capture.tap(complete, "相册");
-        Intent album = Capture.started(complete, AlbumActivity.class);
+        TestApp.click(complete, "相册");
+        Intent album = TestApp.started(complete, AlbumActivity.class);
         assertEquals("c-1", ((Customer) album.getBundleExtra("BUNDLE").getParcelable("BUNDLE_KEY_CUSTOMER")).customerNumber);
         assertEquals(4, album.getBundleExtra("BUNDLE").getInt("BUNDLE_KEY_INTENT_FROM"));
         File camera = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM), "Camera");

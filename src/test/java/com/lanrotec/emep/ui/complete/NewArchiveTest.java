@@ -58,22 +58,22 @@ public class NewArchiveTest {
     public void aNewCustomerFromTheHomeScreenToComplete() {
         MainActivity home = Capture.open(TestApp.start(LauncherActivity.class, null), MainActivity.class);
         TestApp.waitFor(() -> ReadCache.parseJsonTemplate(home) != null && ReadCache.parseJsonCateTag(home) != null);
-        Capture.tap(home, R.id.imageView_camera);
+        TestApp.click(home, R.id.imageView_camera);
         SelectMenuActivity menu = Capture.open(home, SelectMenuActivity.class);
-        Capture.tap(menu, "新建客户");
+        TestApp.click(menu, "新建客户");
         TemplateActivity template = Capture.loaded(Capture.open(menu, TemplateActivity.class));
         Capture.shootOne(template);
-        Capture.tap(template, "下一步");
+        TestApp.click(template, "下一步");
         ContainerActivity labels = Capture.tags(Capture.open(template, ContainerActivity.class));
         Capture.label(labels, "首次填充");
-        Capture.tap(labels, "下一步");
+        TestApp.click(labels, "下一步");
         ContainerActivity customer = Capture.open(labels, ContainerActivity.class);
         ((EditText) customer.findViewById(R.id.editTextName)).setText("王五");
-        Capture.tap(customer, "完成");
+        TestApp.click(customer, "完成");
         TestApp.waitFor(() -> shadowOf(customer).peekNextStartedActivity() != null);
         CompleteActivity complete = Capture.open(customer, CompleteActivity.class);
-        Capture.tap(complete, "完成");
-        Capture.started(complete, MainActivity.class);
+        TestApp.click(complete, "完成");
+        TestApp.started(complete, MainActivity.class);
 
         String number = ((CreateArchive) complete.getIntent().getBundleExtra("BUNDLE").getParcelable("BUNDLE_KEY_CREATE_ARCHIVE")).customerNumber;
         Customer saved = db.isExistCustomer(number).get(0);
@@ -120,15 +120,15 @@ public class NewArchiveTest {
         bundle.putInt("BUNDLE_KEY_INTENT_FROM", 1);
         AlbumActivity album = TestApp.start(AlbumActivity.class, bundle);
         TestApp.waitFor(() -> TestApp.shows(album, "添加"));
-        Capture.tap(album, "添加");
+        TestApp.click(album, "添加");
         TemplateActivity template = Capture.loaded(Capture.open(album, TemplateActivity.class));
         assertTrue(TestApp.shows(template, "时间节点：术后即刻"));
         Capture.shootOne(template);
-        Capture.tap(template, "下一步");
+        TestApp.click(template, "下一步");
         TestApp.waitFor(() -> shadowOf(template).peekNextStartedActivity() != null);
         CompleteActivity complete = Capture.open(template, CompleteActivity.class);
-        Capture.tap(complete, "相册");
-        Capture.started(complete, AlbumActivity.class);
+        TestApp.click(complete, "相册");
+        TestApp.started(complete, AlbumActivity.class);
 
         List<Project> projects = db.getProject("c-1");
         assertEquals(2, projects.size());

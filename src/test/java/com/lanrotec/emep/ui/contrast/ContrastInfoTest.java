@@ -7,8 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.view.View;
-import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -56,7 +54,7 @@ public class ContrastInfoTest {
         // below the demo
         ((RecyclerView) list.findViewById(R.id.recyclerView)).scrollToPosition(1);
         TestApp.idle();
-        ContrastTests.tapRow(list, "鼻综合三个月");
+        TestApp.click(list, "鼻综合三个月");
         ContrastInfoActivity info = TestApp.next(list, ContrastInfoActivity.class);
         assertTrue(TestApp.shows(info, "鼻综合三个月"));
         assertTrue(TestApp.shows(info, "术后恢复良好"));
@@ -70,8 +68,7 @@ public class ContrastInfoTest {
         Intent preview = shadowOf(info).getNextStartedActivity();
         assertEquals(PreviewPagerActivity.class.getName(), preview.getComponent().getClassName());
 
-        deleteIcon(info).performClick();
-        TestApp.idle();
+        TestApp.menu(info, 2);
         assertTrue(TestApp.shows(info, "确认要删除选中的客户档案吗？"));
         TestApp.click(info, "确定");
         assertTrue(info.isFinishing());
@@ -84,14 +81,12 @@ public class ContrastInfoTest {
     @Test
     public void deletingTheDemoHidesItAndCancelKeepsARow() {
         ContrastActivity list = ContrastTests.openList();
-        ContrastTests.tapRow(list, "演示对比");
+        TestApp.click(list, "演示对比");
         ContrastInfoActivity info = TestApp.next(list, ContrastInfoActivity.class);
-        deleteIcon(info).performClick();
-        TestApp.idle();
+        TestApp.menu(info, 2);
         TestApp.click(info, "取消");
         assertFalse(info.isFinishing());
-        deleteIcon(info).performClick();
-        TestApp.idle();
+        TestApp.menu(info, 2);
         TestApp.click(info, "确定");
         assertTrue(info.isFinishing());
         assertFalse(MMKVManager.get(MMKVManager.KEY_SAVE_DEMO_CONTRAST, true));
@@ -99,12 +94,5 @@ public class ContrastInfoTest {
         TestApp.idle();
         assertFalse(TestApp.shows(list, "演示对比"));
         assertTrue(TestApp.shows(list, list.getString(R.string.stateful_empty_create2)));
-    }
-
-
-    /** The toolbar's second menu image, the delete icon the screen sets. */
-    private static View deleteIcon(Activity activity) {
-        ViewGroup bar = (ViewGroup) ((ViewGroup) activity.findViewById(R.id.include)).getChildAt(0);
-        return bar.getChildAt(4);
     }
 }

@@ -94,8 +94,8 @@ public class ContrastListTest {
         assertEquals(5, titles(activity).size());
 
         TestApp.click(activity, "项目");
-        ContrastTests.clickInDialog("鼻部");
-        ContrastTests.clickInDialog("隆鼻");
+        TestApp.click(TestApp.sheet(), "鼻部");
+        TestApp.click(TestApp.sheet(), "隆鼻");
         assertEquals(Arrays.asList("隆鼻一个月", "隆鼻一周"), titles(activity));
         TestApp.click(activity, "鼻部 隆鼻");
         assertTrue(TestApp.shows(activity, "项目"));
@@ -103,7 +103,7 @@ public class ContrastListTest {
 
         // The day sheet opens on today.
         TestApp.click(activity, "日期");
-        ContrastTests.clickInDialog("确定");
+        TestApp.click(TestApp.sheet(), "确定");
         assertEquals(Arrays.asList("今天的对比"), titles(activity));
     }
 

@@ -108,7 +108,7 @@ public class CreateContrastTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         activity.findViewById(R.id.imageViewAddText1).performClick();
         TestApp.idle();
-        ContrastTests.clickInDialog("从相册选择");
+        TestApp.click(TestApp.sheet(), "从相册选择");
         Intent gallery = shadowOf(activity).getNextStartedActivity();
         ArrayList<LocalMedia> picked = new ArrayList<>();
         picked.add(picture("before.jpg", Color.RED));

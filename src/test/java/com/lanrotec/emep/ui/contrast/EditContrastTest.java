@@ -52,9 +52,9 @@ public class EditContrastTest {
         remark.getEditText().setText("术后恢复良好");
         remark.getEditText().dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
         TestApp.click(activity, "关联项目");
-        ContrastTests.clickInDialog("鼻部");
-        ContrastTests.clickInDialog("隆鼻");
-        ContrastTests.clickInDialog("确定");
+        TestApp.click(TestApp.sheet(), "鼻部");
+        TestApp.click(TestApp.sheet(), "隆鼻");
+        TestApp.click(TestApp.sheet(), "确定");
         assertTrue(TestApp.shows(activity, "术后恢复良好"));
         assertTrue(TestApp.shows(activity, "隆鼻"));
 
@@ -86,11 +86,11 @@ public class EditContrastTest {
         assertEquals(200, remark.length());
 
         TestApp.click(activity, "关联项目");
-        ContrastTests.clickInDialog("鼻部");
-        ContrastTests.clickInDialog("隆鼻");
-        ContrastTests.clickInDialog("鼻头缩小");
-        ContrastTests.clickInDialog("确定");
-        ContrastTests.tapRow(activity, "隆鼻");
+        TestApp.click(TestApp.sheet(), "鼻部");
+        TestApp.click(TestApp.sheet(), "隆鼻");
+        TestApp.click(TestApp.sheet(), "鼻头缩小");
+        TestApp.click(TestApp.sheet(), "确定");
+        TestApp.click(activity, "隆鼻");
         assertFalse(TestApp.shows(activity, "隆鼻"));
         assertTrue(TestApp.shows(activity, "鼻头缩小"));
     }

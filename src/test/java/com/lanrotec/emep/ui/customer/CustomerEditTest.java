@@ -76,19 +76,19 @@ public class CustomerEditTest {
             assertTrue(text, TestApp.shows(edit, text));
         }
         ((EditText) edit.findViewById(R.id.editTextName)).setText("张三丰");
-        Seed.tap(edit.getWindow().getDecorView(), "心脏病");
-        Seed.tap(edit.getWindow().getDecorView(), "性别：");
-        Seed.tap(Seed.sheet(), "男");
-        Seed.tap(edit.getWindow().getDecorView(), "所在地：");
-        Seed.tap(Seed.sheet(), "东京都");
-        Seed.tap(Seed.sheet(), "东京");
+        TestApp.click(edit, "心脏病");
+        TestApp.click(edit, "性别：");
+        TestApp.click(TestApp.sheet(), "男");
+        TestApp.click(edit, "所在地：");
+        TestApp.click(TestApp.sheet(), "东京都");
+        TestApp.click(TestApp.sheet(), "东京");
         assertTrue(TestApp.shows(edit, "东京都 东京"));
 
-        Seed.tap(edit.getWindow().getDecorView(), "历史项目");
+        TestApp.click(edit, "历史项目");
         CustomerHistoryActivity history = TestApp.next(edit, CustomerHistoryActivity.class);
         TestApp.waitFor(() -> TestApp.shows(history, "眼部"));
-        Seed.tap(history.getWindow().getDecorView(), "眼部");
-        Seed.tap(history.getWindow().getDecorView(), "双眼皮");
+        TestApp.click(history, "眼部");
+        TestApp.click(history, "双眼皮");
         EditText remark = ((MultiLineEditText) history.findViewById(R.id.editText_remark)).getEditText();
         remark.setText(new String(new char[250]).replace('\0', '好'));
         assertEquals(200, remark.length());
@@ -138,10 +138,10 @@ public class CustomerEditTest {
         Bundle bundle = new Bundle();
         bundle.putInt("intent_from", 2);
         bundle.putParcelable("BUNDLE_KEY_CREATE_ARCHIVE", archive);
-        ContainerActivity create = Seed.container(CustomerEditFragment.class, bundle);
+        ContainerActivity create = TestApp.container(CustomerEditFragment.class, bundle);
         TestApp.waitFor(() -> TestApp.shows(create, "糖尿病"));
         ((EditText) create.findViewById(R.id.editTextName)).setText("赵六");
-        Seed.tap(create.getWindow().getDecorView(), "糖尿病");
+        TestApp.click(create, "糖尿病");
         TestApp.click(create, "完成");
         TestApp.waitFor(() -> shadowOf(create).peekNextStartedActivity() != null);
 

@@ -3,7 +3,6 @@ package com.lanrotec.emep.ui.dialog;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
 import android.os.Bundle;
 import android.webkit.WebView;
 
@@ -17,9 +16,7 @@ import com.selrenix.framework.base.ContainerActivity;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class MessageHelpTest {
@@ -36,12 +33,8 @@ public class MessageHelpTest {
         String url = RetrofitClient.baseUrl + MessageHelpViewModel.URL_5;
         Bundle bundle = new Bundle();
         bundle.putString(MessageHelpViewModel.INTENT_FORM_WEB_URL, url);
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ContainerActivity.class)
-                .putExtra(ContainerActivity.FRAGMENT, MessageHelpFragment.class.getCanonicalName())
-                .putExtra(ContainerActivity.BUNDLE, bundle);
-        ContainerActivity page = Robolectric.buildActivity(ContainerActivity.class, intent).setup().get();
-        TestApp.idle();
-        WebView web = Mine.all(page.getWindow().getDecorView(), WebView.class).get(0);
+        ContainerActivity page = TestApp.container(MessageHelpFragment.class, bundle);
+        WebView web = TestApp.all(page.getWindow().getDecorView(), WebView.class).get(0);
         assertEquals(url, shadowOf(web).getLastLoadedUrl());
     }
 }

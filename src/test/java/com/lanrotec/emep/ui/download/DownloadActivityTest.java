@@ -58,9 +58,8 @@ public class DownloadActivityTest {
         bundle.putInt("BUNDLE_KEY_INTENT_FROM", 1001);
         CloudActivity cloud = TestApp.start(CloudActivity.class, bundle);
         Shares.waitShows(cloud, "张三");
-        Seed.tap(cloud.getWindow().getDecorView(), "编辑");
-        Seed.row(cloud.getWindow().getDecorView(), "张三").findViewById(R.id.imageView_check).performClick();
-        TestApp.idle();
+        TestApp.click(cloud, "编辑");
+        Shares.check(cloud, "张三");
         TestApp.click(cloud, "下载");
         TestApp.click(cloud, "确定");
         TestApp.waitFor(() -> org.robolectric.Shadows.shadowOf(Seed.app()).peekNextStartedService() != null);
@@ -69,8 +68,8 @@ public class DownloadActivityTest {
 
     /** The transfer list, opened from the screen's "传输列表". */
     private static DownloadActivity transfers(Activity from) {
-        Seed.tap(from.getWindow().getDecorView(), "取消");
-        Seed.tap(from.getWindow().getDecorView(), "传输列表");
+        TestApp.click(from, "取消");
+        TestApp.click(from, "传输列表");
         DownloadActivity activity = TestApp.next(from, DownloadActivity.class);
         Shares.settle();
         return activity;
@@ -96,9 +95,8 @@ public class DownloadActivityTest {
         Bundle bundle = new Bundle();
         bundle.putInt("BUNDLE_KEY_INTENT_FROM", 3);
         UploadActivity upload = TestApp.start(UploadActivity.class, bundle);
-        Seed.tap(upload.getWindow().getDecorView(), "多选");
-        Seed.row(upload.getWindow().getDecorView(), "张三").findViewById(R.id.imageView_check).performClick();
-        TestApp.idle();
+        TestApp.click(upload, "多选");
+        Shares.check(upload, "张三");
         upload.findViewById(R.id.button_ok).performClick();
         Shares.runService(UploadOldService.class);
         TestApp.waitFor(() -> {

@@ -1,8 +1,8 @@
 package com.lanrotec.emep.ui.login;
 
+import static com.lanrotec.emep.TestApp.type;
 import static com.lanrotec.emep.ui.login.Ui.later;
 import static com.lanrotec.emep.ui.login.Ui.tick;
-import static com.lanrotec.emep.ui.login.Ui.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -79,9 +79,9 @@ public class LoginActivityTest {
 
         // With only the account the button is off; with both it is on again.
         type(activity, "请输入手机号/邮箱", "13800000001");
-        assertFalse(Ui.view(activity, "登录").isEnabled());
+        assertFalse(TestApp.find(activity.getWindow().getDecorView(), "登录").isEnabled());
         type(activity, "请输入密码", "wrong123");
-        assertTrue(Ui.view(activity, "登录").isEnabled());
+        assertTrue(TestApp.find(activity.getWindow().getDecorView(), "登录").isEnabled());
         TestApp.click(activity, "登录");
         assertTrue(TestApp.shows(activity, "请先仔细阅读并同意用户协议和隐私政策！"));
 
@@ -102,7 +102,7 @@ public class LoginActivityTest {
 
         ContainerActivity page = TestApp.next(activity, ContainerActivity.class);
         String url = RetrofitClient.baseUrl + "tGlConfigs/getContent/1";
-        WebView webView = Ui.find(page.getWindow().getDecorView(), WebView.class);
+        WebView webView = TestApp.all(page.getWindow().getDecorView(), WebView.class).get(0);
         assertEquals(url, shadowOf(webView).getLastLoadedUrl());
         try (InputStream in = new URL(url).openStream()) {
             assertTrue(new String(in.readAllBytes(), StandardCharsets.UTF_8).contains("用户协议"));

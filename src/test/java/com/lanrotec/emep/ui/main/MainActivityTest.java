@@ -8,7 +8,6 @@ import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
-import android.content.Intent;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -144,13 +143,13 @@ public class MainActivityTest {
         assertTrue(new File(FileUtils.getContrastImagePath(app) + "demo_contrast_0.jpg").isFile());
         assertTrue(new File(FileUtils.getContrastImagePath(app) + "demo_contrast_1.jpg").isFile());
 
-        Ui.tap(activity, "档案管理");
+        TestApp.click(activity, "档案管理");
         ArchiveActivity archives = TestApp.next(activity, ArchiveActivity.class);
         TestApp.waitFor(() -> TestApp.shows(archives, "体验客户"));
 
-        Ui.tap(activity, "照片对比");
+        TestApp.click(activity, "照片对比");
         SelectMenuActivity menu = TestApp.next(activity, SelectMenuActivity.class);
-        Ui.tap(menu, "查看已有对比");
+        TestApp.click(menu, "查看已有对比");
         ContrastActivity contrasts = TestApp.next(menu, ContrastActivity.class);
         TestApp.waitFor(() -> TestApp.shows(contrasts, "演示对比"));
     }
@@ -158,31 +157,24 @@ public class MainActivityTest {
     @Test
     public void menuAndButtonsOpenTheirScreens() {
         MainActivity activity = home();
-        Ui.tap(activity, "档案管理");
+        TestApp.click(activity, "档案管理");
         assertStarted(activity, ArchiveActivity.class, 1);
-        Ui.tap(activity, "照片对比");
+        TestApp.click(activity, "照片对比");
         assertStarted(activity, SelectMenuActivity.class, 103);
-        Ui.tap(activity, "照片拼图");
+        TestApp.click(activity, "照片拼图");
         assertStarted(activity, SelectMenuActivity.class, 102);
-        click(activity, R.id.imageView_camera);
+        TestApp.click(activity, R.id.imageView_camera);
         assertStarted(activity, SelectMenuActivity.class, 101);
-        click(activity, R.id.imageView_archive);
+        TestApp.click(activity, R.id.imageView_archive);
         assertStarted(activity, ArchiveActivity.class, 1);
-        click(activity, R.id.imageView_contrast);
+        TestApp.click(activity, R.id.imageView_contrast);
         assertStarted(activity, SelectMenuActivity.class, 103);
-        click(activity, R.id.imageView_user);
+        TestApp.click(activity, R.id.imageView_user);
         assertStarted(activity, UserCenterActivity.class, 1);
     }
 
-    private static void click(MainActivity activity, int id) {
-        activity.findViewById(id).performClick();
-        TestApp.idle();
-    }
-
     private static void assertStarted(MainActivity activity, Class<?> type, int from) {
-        Intent intent = shadowOf(activity).getNextStartedActivity();
-        assertEquals(type.getName(), intent.getComponent().getClassName());
-        assertEquals(from, intent.getBundleExtra("BUNDLE").getInt("BUNDLE_KEY_INTENT_FROM"));
+        assertEquals(from, TestApp.started(activity, type).getBundleExtra("BUNDLE").getInt("BUNDLE_KEY_INTENT_FROM"));
     }
 
     @Test
@@ -190,7 +182,7 @@ public class MainActivityTest {
         MainActivity activity = home();
         TestApp.waitFor(() -> bannerPages(activity) > 0);
         ViewGroup banner = activity.findViewById(R.id.banner);
-        Ui.find(banner, ImageView.class).performClick();
+        TestApp.all(banner, ImageView.class).get(0).performClick();
         TestApp.idle();
 
         ContainerActivity page = TestApp.next(activity, ContainerActivity.class);

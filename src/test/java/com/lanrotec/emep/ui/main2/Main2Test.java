@@ -34,7 +34,7 @@ public class Main2Test {
 
     /** Touches the tab bar on the tab with this index, as a finger would. */
     private static void tab(Main2Activity activity, int index) {
-        JPTabBar bar = Mine.all(activity.getWindow().getDecorView(), JPTabBar.class).get(0);
+        JPTabBar bar = TestApp.all(activity.getWindow().getDecorView(), JPTabBar.class).get(0);
         View tab = bar.getTabAtPosition(index);
         float x = tab.getLeft() + tab.getWidth() / 2f;
         float y = tab.getTop() + tab.getHeight() / 2f;
@@ -53,8 +53,8 @@ public class Main2Test {
         RetrofitClient.getInstance().create(BaseApi.class).getProjectCate().blockingFirst();
         Main2Activity home = TestApp.start(Main2Activity.class, null);
         TestApp.waitFor(() -> TestApp.shows(home, "演示对比"));
-        Mine.tap(home, "拍照建档");
-        Mine.tap(home, "新建客户");
+        TestApp.click(home, "拍照建档");
+        TestApp.click(home, "新建客户");
         assertEquals(TemplateActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
         assertFalse(TestApp.shows(home, "新建客户"));
 
@@ -79,7 +79,7 @@ public class Main2Test {
         tab(home, 2);
         assertTrue(TestApp.shows(home, "登录后享受更多服务"));
         assertTrue(TestApp.shows(Mine.open(home, "编辑资料"), "所在地："));
-        Mine.tap(home, "登录/注册");
+        TestApp.click(home, "登录/注册");
         assertEquals(MainUserViewModel.INTENT_FROM_MAIN_NEW,
                 TestApp.next(home, LoginActivity.class).getIntent().getBundleExtra("BUNDLE").getInt("BUNDLE_KEY_INTENT_FROM"));
     }

@@ -56,7 +56,7 @@ public class MessageTest {
         Bundle bundle = new Bundle();
         bundle.putInt("BUNDLE_KEY_INTENT_FROM", 1);
         UserCenterActivity user = TestApp.start(UserCenterActivity.class, bundle);
-        Seed.tap(user.getWindow().getDecorView(), "消息中心");
+        TestApp.click(user, "消息中心");
         MessageActivity activity = TestApp.next(user, MessageActivity.class);
         Shares.settle();
         return activity;
@@ -81,7 +81,7 @@ public class MessageTest {
     public void loggedOutTheCentreShowsTheSystemMessage() {
         MessageActivity activity = centre();
         Shares.waitShows(activity, "档案可以发送给其他医美易拍账号，对方在档案消息中下载。");
-        Seed.tap(activity.getWindow().getDecorView(), "通知消息");
+        TestApp.click(activity, "通知消息");
         MessageToastActivity toast = TestApp.next(activity, MessageToastActivity.class);
         Shares.waitShows(toast, "您还未登录，无法查看通知");
     }
@@ -92,7 +92,7 @@ public class MessageTest {
         Shares.login(Shares.B);
         MessageActivity activity = centre();
         Shares.waitShows(activity, "通知消息");
-        Seed.tap(activity.getWindow().getDecorView(), "通知消息");
+        TestApp.click(activity, "通知消息");
         TestApp.waitFor(() -> shadowOf(activity).peekNextStartedActivity() != null);
         MessageToastActivity toast = TestApp.next(activity, MessageToastActivity.class);
         Shares.waitShows(toast, "收到档案");
@@ -138,7 +138,7 @@ public class MessageTest {
         ContainerActivity album = TestApp.next(activity, ContainerActivity.class);
         Shares.waitShows(album, "【玻尿酸填充】");
         assertFalse(album.findViewById(R.id.buttonDelete).isShown());
-        Seed.tap(album.getWindow().getDecorView(), "全选");
+        TestApp.click(album, "全选");
         TestApp.click(album, "下载");
         TestApp.click(album, "确定");
         Shares.runService(DownloadService.class);

@@ -139,7 +139,7 @@ public class PhotoActivityTest {
     @Test
     public void deleteAsksThenRemovesTheProjectAndItsPictures() {
         PhotoActivity activity = open();
-        Shots.menu(activity, 2);
+        TestApp.menu(activity, 2);
         assertTrue(TestApp.shows(activity, "确定要删除此档案吗？"));
         TestApp.click(activity, "确定");
         TestApp.waitFor(activity::isFinishing);
@@ -159,7 +159,7 @@ public class PhotoActivityTest {
         TestApp.click(activity, "下一时序");
         assertEquals(9, shadowOf(activity).getNextStartedActivity().getBundleExtra("BUNDLE").getInt("BUNDLE_KEY_TIMING"));
 
-        Shots.menu(activity, 2);
+        TestApp.menu(activity, 2);
         TestApp.click(activity, "取消");
         assertFalse(activity.isFinishing());
         assertFalse(Shots.db().isExistProject("c1", "p9").isEmpty());

@@ -7,22 +7,12 @@ import android.app.Activity;
 import android.app.Application;
 import android.graphics.Bitmap;
 import android.os.Looper;
-import android.os.SystemClock;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.appcompat.widget.Toolbar;
-import androidx.lifecycle.ViewModelProvider;
-
-import com.bumptech.glide.Glide;
 import com.kongzue.dialogx.interfaces.BaseDialog;
-import com.lanrotec.emep.R;
 import com.lanrotec.emep.TestApp;
 import com.lanrotec.emep.api.BaseApi;
-import com.lanrotec.emep.app.AppViewModelFactory;
-import com.lanrotec.emep.common.Common;
-import com.lanrotec.emep.common.MMKVManager;
 import com.lanrotec.emep.database.DataBaseRepository;
 import com.lanrotec.emep.database.entity.Customer;
 import com.lanrotec.emep.database.entity.Photo;
@@ -30,16 +20,13 @@ import com.lanrotec.emep.database.entity.Project;
 import com.lanrotec.emep.network.RetrofitClient;
 import com.lanrotec.emep.utils.FileUtils;
 import com.lanrotec.emep.utils.UUIDUtils;
-import com.tencent.mmkv.MMKV;
 
 import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.OutputStream;
-import java.lang.reflect.Field;
 import java.time.Duration;
-import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -67,12 +54,6 @@ public final class Shots {
      */
     public static void fresh() throws Exception {
         TestApp.fresh();
-    }
-
-    private static void set(Class<?> type, String name, Object value) throws Exception {
-        Field field = type.getDeclaredField(name);
-        field.setAccessible(true);
-        field.set(null, value);
     }
 
     /** Closes what DialogX still shows: its tips and loading dialogs would otherwise act in the next test. */
@@ -149,65 +130,20 @@ public final class Shots {
     }
 
     /** The first shown view with this id. */
-    public static View shown(View view, int id) {
-        if (!view.isShown()) {
-            return null;
-        }
-        if (view.getId() == id) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = shown(((ViewGroup) view).getChildAt(i), id);
-                if (found != null) {
-                    return found;
-                }
+    public static View shown(View root, int id) {
+        for (View view : TestApp.all(root, View.class)) {
+            if (view.isShown() && view.getId() == id) {
+                return view;
             }
         }
         return null;
     }
 
-    /** Toolbar image menu n (1 or 2), which shows an icon and no text. */
-    public static void menu(Activity activity, int n) {
-        Toolbar toolbar = activity.findViewById(R.id.include);
-        ViewGroup row = (ViewGroup) toolbar.getChildAt(0);
-        row.getChildAt(2 + n).performClick();
-        TestApp.idle();
-    }
-
-    /** Taps the text as a finger would: the nearest view that listens for clicks takes it. */
-    public static void tap(Activity activity, String text) {
-        List<View> found = new ArrayList<>();
-        all(activity.getWindow().getDecorView(), text, found);
-        assertFalse("no view shows " + text, found.isEmpty());
-        View view = found.get(0);
-        while (!view.hasOnClickListeners()) {
-            view = (View) view.getParent();
-        }
-        view.performClick();
-        TestApp.idle();
-    }
-
     /** Taps the last shown view with this text: the one on top, e.g. a dialog's button over the page's. */
     public static void tapTop(Activity activity, String text) {
-        List<View> found = new ArrayList<>();
-        all(activity.getWindow().getDecorView(), text, found);
+        List<TextView> found = TestApp.showing(activity.getWindow().getDecorView(), text);
         assertFalse("no view shows " + text, found.isEmpty());
         found.get(found.size() - 1).performClick();
         TestApp.idle();
-    }
-
-    private static void all(View view, String text, List<View> found) {
-        if (!view.isShown()) {
-            return;
-        }
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
-            found.add(view);
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                all(((ViewGroup) view).getChildAt(i), text, found);
-            }
-        }
     }
 }

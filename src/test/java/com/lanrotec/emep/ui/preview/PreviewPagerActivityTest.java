@@ -69,11 +69,6 @@ public class PreviewPagerActivityTest {
         return page.getView();
     }
 
-    private static void tap(PreviewPagerActivity activity, int id) {
-        activity.findViewById(id).performClick();
-        TestApp.idle();
-    }
-
     /** Two fingers spreading apart over the view. */
     private static void pinch(View view) {
         long t = SystemClock.uptimeMillis();
@@ -121,20 +116,20 @@ public class PreviewPagerActivityTest {
         assertTrue(String.valueOf(bottom.getScale()), bottom.getScale() > 1.5f);
         assertEquals(bottom.getScale(), top.getScale(), 0.001f);
 
-        tap(activity, R.id.imageViewOrientation);
+        TestApp.click(activity, R.id.imageViewOrientation);
         assertEquals(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE, activity.getRequestedOrientation());
-        tap(activity, R.id.imageViewOrientation);
+        TestApp.click(activity, R.id.imageViewOrientation);
         assertEquals(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT, activity.getRequestedOrientation());
 
-        tap(activity, R.id.imageView_right);
+        TestApp.click(activity, R.id.imageView_right);
         assertEquals(2, current(activity));
-        tap(activity, R.id.imageView_right);
+        TestApp.click(activity, R.id.imageView_right);
         assertEquals(2, current(activity));
         assertTrue(TestApp.shows(activity, "已经是最后一张"));
-        tap(activity, R.id.imageViewLeft);
-        tap(activity, R.id.imageViewLeft);
+        TestApp.click(activity, R.id.imageViewLeft);
+        TestApp.click(activity, R.id.imageViewLeft);
         assertEquals(0, current(activity));
-        tap(activity, R.id.imageViewLeft);
+        TestApp.click(activity, R.id.imageViewLeft);
         assertEquals(0, current(activity));
         assertTrue(TestApp.shows(activity, "已经是第一张"));
     }

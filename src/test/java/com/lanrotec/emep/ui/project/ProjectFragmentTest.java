@@ -58,9 +58,9 @@ public class ProjectFragmentTest {
         ContainerActivity labels = Capture.labels(null);
         assertTrue(TestApp.texts(labels).containsAll(List.of("项目标签", "面部", "眼部", "鼻部", "皮肤")));
         Capture.label(labels, "首次填充");
-        Capture.tap(labels, "下一步");
+        TestApp.click(labels, "下一步");
 
-        Intent next = Capture.started(labels, ContainerActivity.class);
+        Intent next = TestApp.started(labels, ContainerActivity.class);
         assertEquals(CustomerEditFragment.class.getCanonicalName(), next.getStringExtra(ContainerActivity.FRAGMENT));
         Bundle bundle = next.getBundleExtra(ContainerActivity.BUNDLE);
         assertEquals(2, bundle.getInt("intent_from"));
@@ -94,9 +94,9 @@ public class ProjectFragmentTest {
         picked.add(media);
         shadowOf(labels).receiveResult(gallery, Activity.RESULT_OK, PictureSelector.putIntentResult(picked));
         TestApp.idle();
-        Capture.tap(labels, "下一步");
+        TestApp.click(labels, "下一步");
         TestApp.waitFor(() -> shadowOf(labels).peekNextStartedActivity() != null);
-        Capture.started(labels, CompleteActivity.class);
+        TestApp.started(labels, CompleteActivity.class);
 
         DataBaseRepository db = DataBaseRepository.getInstance(RuntimeEnvironment.getApplication());
         List<Project> projects = db.getProject("c-1");

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
@@ -28,7 +27,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.io.File;
@@ -66,13 +64,9 @@ public class PuzzleEditFragmentTest {
 
     /** The edit page as the collage page opens it with the rendered puzzle. */
     private ContainerActivity open() {
-        Intent intent = new Intent(Shots.app(), ContainerActivity.class);
-        intent.putExtra("fragment", PuzzleEditFragment.class.getCanonicalName());
         Bundle bundle = new Bundle();
         bundle.putString("BUNDLE_KEY_DATA", path);
-        intent.putExtra("BUNDLE", bundle);
-        ContainerActivity activity = Robolectric.buildActivity(ContainerActivity.class, intent).setup().get();
-        TestApp.idle();
+        ContainerActivity activity = TestApp.container(PuzzleEditFragment.class, bundle);
         TestApp.click(activity, "我知道了");
         return activity;
     }

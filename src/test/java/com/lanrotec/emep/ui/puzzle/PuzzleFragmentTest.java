@@ -23,7 +23,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.io.File;
@@ -50,12 +49,9 @@ public class PuzzleFragmentTest {
 
     /** The collage page as the archive pick or the gallery pick opens it: the pictures' paths. */
     private ContainerActivity open(ArrayList<String> pictures) {
-        Intent intent = new Intent(Shots.app(), ContainerActivity.class);
-        intent.putExtra("fragment", PuzzleFragment.class.getCanonicalName());
         Bundle bundle = new Bundle();
         bundle.putStringArrayList("BUNDLE_KEY_DATA", pictures);
-        intent.putExtra("BUNDLE", bundle);
-        return loaded(Robolectric.buildActivity(ContainerActivity.class, intent).setup().get());
+        return loaded(TestApp.container(PuzzleFragment.class, bundle));
     }
 
     /** Waits until the pictures are in the puzzle (its first cell is painted) and closes the first-use guide. */

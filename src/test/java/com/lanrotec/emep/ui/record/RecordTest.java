@@ -46,18 +46,18 @@ public class RecordTest {
         Bundle bundle = new Bundle();
         bundle.putParcelable("BUNDLE_KEY_CREATE_ARCHIVE", Seed.archive());
         bundle.putInt("BUNDLE_KEY_INTENT_FROM", 2001);
-        ContainerActivity record = Seed.container(RecordFragment.class, bundle);
+        ContainerActivity record = TestApp.container(RecordFragment.class, bundle);
         TestApp.waitFor(() -> TestApp.shows(record, "怀孕"));
         for (String text : new String[]{"病历信息", "王五", "面部", "玻尿酸填充"}) {
             assertTrue(text, TestApp.texts(record).toString().contains(text));
         }
-        Seed.tap(record.getWindow().getDecorView(), "糖尿病");
-        Seed.tap(record.getWindow().getDecorView(), "怀孕");
+        TestApp.click(record, "糖尿病");
+        TestApp.click(record, "怀孕");
 
-        Seed.tap(record.getWindow().getDecorView(), "医美项目");
+        TestApp.click(record, "医美项目");
         HistoryActivity history = TestApp.next(record, HistoryActivity.class);
-        Seed.tap(history.getWindow().getDecorView(), "眼部");
-        Seed.tap(history.getWindow().getDecorView(), "双眼皮");
+        TestApp.click(history, "眼部");
+        TestApp.click(history, "双眼皮");
         ((EditText) history.findViewById(R.id.editText_remark)).setText("术前沟通");
         assertTrue(TestApp.shows(history, "眼部"));
         TestApp.click(history, "确定");
@@ -93,7 +93,7 @@ public class RecordTest {
         Bundle bundle = new Bundle();
         bundle.putParcelable("BUNDLE_KEY_CREATE_ARCHIVE", archive);
         bundle.putInt("BUNDLE_KEY_INTENT_FROM", 1);
-        ContainerActivity info = Seed.container(RecordInfoFragment.class, bundle);
+        ContainerActivity info = TestApp.container(RecordInfoFragment.class, bundle);
         TestApp.waitFor(() -> TestApp.shows(info, "哺乳期"));
         for (String text : new String[]{"王五", "糖尿病", "心脏病", "哺乳期", " 面部", " 玻尿酸填充", "恢复良好", "轻度"}) {
             assertTrue(text, TestApp.shows(info, text));

@@ -1,7 +1,7 @@
 package com.lanrotec.emep.ui.register;
 
+import static com.lanrotec.emep.TestApp.type;
 import static com.lanrotec.emep.ui.login.Ui.later;
-import static com.lanrotec.emep.ui.login.Ui.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;

@@ -1,8 +1,8 @@
 package com.lanrotec.emep.ui.register;
 
+import static com.lanrotec.emep.TestApp.type;
 import static com.lanrotec.emep.ui.login.Ui.later;
 import static com.lanrotec.emep.ui.login.Ui.tick;
-import static com.lanrotec.emep.ui.login.Ui.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -59,7 +59,7 @@ public class RegisterActivityTest {
         TestApp.click(activity, "获取验证码");
         TestApp.waitFor(() -> TestApp.shows(activity, "验证码已发送"));
         // The code's button counts down and is off meanwhile.
-        TextView verify = Ui.view(activity, textMatching(activity, "\\d+秒后重试"));
+        TextView verify = TestApp.find(activity.getWindow().getDecorView(), textMatching(activity, "\\d+秒后重试"));
         assertFalse(verify.isEnabled());
 
         String code = TestApp.server.lastSecurityCode("13900000002", "1");

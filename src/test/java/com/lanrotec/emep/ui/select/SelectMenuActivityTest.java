@@ -1,5 +1,6 @@
 package com.lanrotec.emep.ui.select;
 
+import static com.lanrotec.emep.TestApp.started;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -72,21 +73,15 @@ public class SelectMenuActivityTest {
         return TestApp.start(SelectMenuActivity.class, bundle);
     }
 
-    private static Intent started(Activity activity, Class<?> type) {
-        Intent intent = shadowOf(activity).getNextStartedActivity();
-        assertEquals(type.getName(), intent.getComponent().getClassName());
-        return intent;
-    }
-
     @Test
     public void captureNewOrExistingCustomer() {
         SelectMenuActivity activity = open(SelectMenuViewModel.INTENT_FROM_CAPTURE);
         assertTrue(TestApp.shows(activity, "拍照建档"));
-        Ui.tap(activity, "新建客户");
+        TestApp.click(activity, "新建客户");
         Bundle bundle = started(activity, TemplateActivity.class).getBundleExtra("BUNDLE");
         assertEquals("术前", bundle.getString("BUNDLE_KEY_TIMING_STR"));
         assertEquals(0, bundle.getInt("BUNDLE_KEY_TIMING"));
-        Ui.tap(activity, "已有客户");
+        TestApp.click(activity, "已有客户");
         assertEquals(2, started(activity, ArchiveActivity.class).getBundleExtra("BUNDLE").getInt("BUNDLE_KEY_INTENT_FROM"));
     }
 
@@ -101,15 +96,15 @@ public class SelectMenuActivityTest {
     public void contrastFromHomeShowsItsBannerAndBothEntries() {
         MainActivity home = TestApp.start(MainActivity.class, null);
         TestApp.waitFor(() -> ReadCache.parseJsonBaseConfig(home) != null);
-        Ui.tap(home, "照片对比");
+        TestApp.click(home, "照片对比");
         SelectMenuActivity activity = TestApp.next(home, SelectMenuActivity.class);
 
         assertTrue(TestApp.texts(activity).containsAll(List.of("新建对比", "查看已有对比", "注意：对比工具，不是建档")));
         ViewGroup banner = activity.findViewById(R.id.banner);
         assertEquals(1, ((ViewPager2) banner.getChildAt(0)).getAdapter().getItemCount());
-        Ui.tap(activity, "新建对比");
+        TestApp.click(activity, "新建对比");
         started(activity, CreateContrastActivity.class);
-        Ui.tap(activity, "查看已有对比");
+        TestApp.click(activity, "查看已有对比");
         assertEquals(1, started(activity, ContrastActivity.class).getBundleExtra("BUNDLE").getInt("BUNDLE_KEY_INTENT_FROM"));
     }
 
@@ -117,11 +112,11 @@ public class SelectMenuActivityTest {
     public void puzzleFromArchiveOrFromTheGallery() {
         SelectMenuActivity activity = open(SelectMenuViewModel.INTENT_FROM_PUZZLE);
         assertTrue(TestApp.shows(activity, "照片拼图"));
-        Ui.tap(activity, "从档案中选择");
+        TestApp.click(activity, "从档案中选择");
         assertEquals(5, started(activity, ArchiveActivity.class).getBundleExtra("BUNDLE").getInt("BUNDLE_KEY_INTENT_FROM"));
 
         // The gallery asks for the storage permission first and opens once it is granted.
-        Ui.tap(activity, "从手机相册中选择");
+        TestApp.click(activity, "从手机相册中选择");
         assertEquals(1001, shadowOf(activity).getLastRequestedPermission().requestCode);
         assertEquals(PERMISSION_REQUEST, shadowOf(activity).getNextStartedActivity().getAction());
         while (shadowOf(activity).getNextStartedActivityForResult() != null) {
@@ -157,7 +152,7 @@ public class SelectMenuActivityTest {
     @Test
     public void deniedStorageLeadsToTheSettingsHint() {
         SelectMenuActivity activity = open(SelectMenuViewModel.INTENT_FROM_PUZZLE);
-        Ui.tap(activity, "从手机相册中选择");
+        TestApp.click(activity, "从手机相册中选择");
         assertEquals(PERMISSION_REQUEST, shadowOf(activity).getNextStartedActivity().getAction());
         activity.onRequestPermissionsResult(1001, new String[]{Manifest.permission.READ_EXTERNAL_STORAGE},
                 new int[]{PackageManager.PERMISSION_DENIED});

@@ -52,25 +52,25 @@ public class TemplateActivityTest {
         assertTrue(TestApp.texts(template).containsAll(List.of("时间节点：术前", "面部", "身体", "单张拍摄",
                 "基础模板：面部", "正面", "左侧45°", "右侧45°", "眼部", "+鼻部")));
         assertFalse(TestApp.shows(template, "鼻部侧面"));
-        Capture.tap(template, "+鼻部");
+        TestApp.click(template, "+鼻部");
         assertTrue(TestApp.texts(template).containsAll(List.of("进阶模板（鼻部）", "鼻部侧面", "鼻底")));
 
-        Capture.tap(template, "身体");
+        TestApp.click(template, "身体");
         assertTrue(TestApp.texts(template).containsAll(List.of("基础模板：身体", "正面", "背面")));
         assertFalse(TestApp.shows(template, "鼻部侧面"));
-        Capture.tap(template, "面部");
+        TestApp.click(template, "面部");
 
         // One picture of the first base material, then on to the project labels.
-        Capture.tap(template, "正面");
-        Intent request = Capture.started(template, CameraActivity.class);
+        TestApp.click(template, "正面");
+        Intent request = TestApp.started(template, CameraActivity.class);
         CameraActivity camera = Capture.launch(CameraActivity.class, request);
         Capture.shoot(camera);
-        Capture.tap(camera, "完成");
+        TestApp.click(camera, "完成");
         TestApp.waitFor(camera::isFinishing);
         Capture.result(template, request, camera);
 
-        Capture.tap(template, "下一步");
-        Intent next = Capture.started(template, ContainerActivity.class);
+        TestApp.click(template, "下一步");
+        Intent next = TestApp.started(template, ContainerActivity.class);
         assertEquals(ProjectFragment.class.getCanonicalName(), next.getStringExtra(ContainerActivity.FRAGMENT));
         CreateArchive archive = next.getBundleExtra(ContainerActivity.BUNDLE).getParcelable("BUNDLE_KEY_CREATE_ARCHIVE");
         assertEquals(1, archive.basePhoto.size());
@@ -80,19 +80,19 @@ public class TemplateActivityTest {
 
     @Test
     public void advancedWaitsForABasePhotoAndNextForAnyPhoto() {
-        Capture.tap(template, "+鼻部");
-        Capture.tap(template, "鼻部侧面");
+        TestApp.click(template, "+鼻部");
+        TestApp.click(template, "鼻部侧面");
         assertTrue(TestApp.shows(template, "请先在基础模板中拍摄至少一张照片"));
         assertNull(shadowOf(template).getNextStartedActivity());
 
-        Capture.tap(template, "下一步");
+        TestApp.click(template, "下一步");
         assertTrue(TestApp.shows(template, "需要最少拍摄一张照片"));
         assertNull(shadowOf(template).getNextStartedActivity());
     }
 
     @Test
     public void theSingleShotTabOpensTheSelfieCameraAtOnce() {
-        Capture.tap(template, "单张拍摄");
+        TestApp.click(template, "单张拍摄");
         CameraActivity camera = Capture.open(template, CameraActivity.class);
         assertTrue(TestApp.shows(camera, "照片"));
         assertEquals(Facing.FRONT, ((CameraView) camera.findViewById(R.id.cameraView)).getFacing());

@@ -4,9 +4,6 @@ import static org.junit.Assert.assertNotNull;
 
 import android.app.Activity;
 import android.os.Bundle;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.EditText;
 import android.widget.ImageView;
 
 import androidx.appcompat.widget.Toolbar;
@@ -15,19 +12,15 @@ import androidx.fragment.app.Fragment;
 import com.lanrotec.emep.TestApp;
 import com.lanrotec.emep.api.BaseApi;
 import com.lanrotec.emep.common.Common;
-import com.lanrotec.emep.database.Seed;
 import com.lanrotec.emep.network.RetrofitClient;
 import com.selrenix.framework.base.ContainerActivity;
-
-import java.util.ArrayList;
-import java.util.List;
 
 import stubserver.Account;
 
 /**
  * What the user-centre tests share: a fresh device with the server up, an account logged in as
  * the home leaves it (profile and base config fetched), opening a labelled row and the screen it
- * starts, typing by hint.
+ * starts.
  */
 public final class Mine {
 
@@ -60,24 +53,9 @@ public final class Mine {
         return TestApp.start(UserCenterActivity.class, bundle);
     }
 
-    /** Taps the view showing text as a finger would: the nearest view that takes the tap. */
-    public static void tap(View root, String text) {
-        View view = Seed.find(root, text);
-        assertNotNull("no view shows " + text, view);
-        while (!view.isClickable()) {
-            view = (View) view.getParent();
-        }
-        view.performClick();
-        TestApp.idle();
-    }
-
-    public static void tap(Activity activity, String text) {
-        tap(activity.getWindow().getDecorView(), text);
-    }
-
     /** Taps the row with this label and follows into the page it opens in a container. */
     public static ContainerActivity open(Activity from, String label) {
-        tap(from, label);
+        TestApp.click(from, label);
         return TestApp.next(from, ContainerActivity.class);
     }
 
@@ -89,8 +67,8 @@ public final class Mine {
     /** Taps the icon at the right end of the toolbar (the last one shown that takes taps). */
     public static void tapMenuIcon(Activity activity) {
         ImageView icon = null;
-        for (Toolbar toolbar : all(activity.getWindow().getDecorView(), Toolbar.class)) {
-            for (ImageView view : all(toolbar, ImageView.class)) {
+        for (Toolbar toolbar : TestApp.all(activity.getWindow().getDecorView(), Toolbar.class)) {
+            for (ImageView view : TestApp.all(toolbar, ImageView.class)) {
                 if (view.isShown() && view.hasOnClickListeners()) {
                     icon = view;
                 }
@@ -99,34 +77,5 @@ public final class Mine {
         assertNotNull("no toolbar icon", icon);
         icon.performClick();
         TestApp.idle();
-    }
-
-    /** Types into the field showing this hint. */
-    public static void type(Activity activity, String hint, String text) {
-        for (EditText editText : all(activity.getWindow().getDecorView(), EditText.class)) {
-            if (editText.isShown() && editText.getHint() != null && hint.equals(editText.getHint().toString())) {
-                editText.setText(text);
-                TestApp.idle();
-                return;
-            }
-        }
-        throw new AssertionError("no field with hint " + hint);
-    }
-
-    public static <T extends View> List<T> all(View root, Class<T> type) {
-        List<T> views = new ArrayList<>();
-        collect(root, type, views);
-        return views;
-    }
-
-    private static <T extends View> void collect(View view, Class<T> type, List<T> views) {
-        if (type.isInstance(view)) {
-            views.add(type.cast(view));
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                collect(((ViewGroup) view).getChildAt(i), type, views);
-            }
-        }
     }
 }

@@ -9,7 +9,6 @@ import android.widget.TextView;
 
 import com.lanrotec.emep.R;
 import com.lanrotec.emep.TestApp;
-import com.lanrotec.emep.database.Seed;
 import com.lanrotec.emep.databinding.FragmentUserCenterBinding;
 import com.lanrotec.emep.ui.login.LoginActivity;
 import com.lanrotec.emep.ui.main.MainActivity;
@@ -60,7 +59,7 @@ public class UserCenterTest {
         TestApp.waitFor(() -> TestApp.shows(centre, "0B/1GB"));
 
         assertTrue(TestApp.shows(centre, Mine.PHONE));
-        TextView message = (TextView) Seed.find(centre.getWindow().getDecorView(), "消息中心");
+        TextView message = (TextView) TestApp.find(centre.getWindow().getDecorView(), "消息中心");
         assertNotNull("red dot", message.getCompoundDrawables()[2]);
         assertEquals(View.GONE, capacityIcon(centre).getVisibility());
     }
@@ -85,9 +84,9 @@ public class UserCenterTest {
         UserCenterActivity centre = Mine.userCentre();
         assertTrue(TestApp.shows(centre, "登录/注册"));
 
-        Mine.tap(centre, "登录/注册");
+        TestApp.click(centre, "登录/注册");
         assertEquals(2, TestApp.next(centre, LoginActivity.class).getIntent().getBundleExtra("BUNDLE").getInt("BUNDLE_KEY_INTENT_FROM"));
-        Mine.tap(centre, "个人信息导出");
+        TestApp.click(centre, "个人信息导出");
         TestApp.next(centre, LoginActivity.class);
     }
 }

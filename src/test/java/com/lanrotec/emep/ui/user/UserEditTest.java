@@ -16,7 +16,6 @@ import com.github.gzuliyujiang.wheelview.widget.WheelView;
 import com.lanrotec.emep.TestApp;
 import com.lanrotec.emep.common.Common;
 import com.lanrotec.emep.common.MMKVManager;
-import com.lanrotec.emep.database.Seed;
 import com.lanrotec.emep.databinding.FragmentUserEditBinding;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.selrenix.framework.base.ContainerActivity;
@@ -74,18 +73,18 @@ public class UserEditTest {
         ContainerActivity edit = editPage();
         TestApp.waitFor(() -> TestApp.shows(edit, "女"));
 
-        Mine.type(edit, "请输入姓名", "李四");
-        Mine.tap(edit, "女");
-        Seed.tap(Seed.sheet(), "男");
-        Mine.tap(edit, "1970-01-01");
-        List<WheelView> wheels = Mine.all(Seed.sheet(), WheelView.class);
+        TestApp.type(edit, "请输入姓名", "李四");
+        TestApp.click(edit, "女");
+        TestApp.click(TestApp.sheet(), "男");
+        TestApp.click(edit, "1970-01-01");
+        List<WheelView> wheels = TestApp.all(TestApp.sheet(), WheelView.class);
         wheels.get(0).scrollTo(90);
         wheels.get(1).scrollTo(4);
         wheels.get(2).scrollTo(19);
-        Seed.tap(Seed.sheet(), "确定");
-        Mine.tap(edit, "所在地：");
-        Seed.tap(Seed.sheet(), "东京都");
-        Seed.tap(Seed.sheet(), "东京");
+        TestApp.click(TestApp.sheet(), "确定");
+        TestApp.click(edit, "所在地：");
+        TestApp.click(TestApp.sheet(), "东京都");
+        TestApp.click(TestApp.sheet(), "东京");
         assertTrue(TestApp.shows(edit, "东京都 东京"));
 
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
@@ -117,7 +116,7 @@ public class UserEditTest {
     public void profileNeedsAName() throws Exception {
         Account account = Mine.loggedIn();
         ContainerActivity edit = editPage();
-        Mine.type(edit, "请输入姓名", "");
+        TestApp.type(edit, "请输入姓名", "");
         TestApp.click(edit, "保存");
         assertTrue(TestApp.shows(edit, "姓名不能为空"));
         assertEquals(Mine.PHONE, account.realName);

@@ -53,9 +53,9 @@ public class UserSettingsTest {
     public void logOutDropsTheLoginAndGoesHome() throws Exception {
         Mine.loggedIn();
         ContainerActivity page = accountPage();
-        Mine.tap(page, "退出登录");
+        TestApp.click(page, "退出登录");
         assertTrue(TestApp.shows(page, "是否确定退出当前账号？"));
-        Mine.tap(page, "确定");
+        TestApp.click(page, "确定");
         assertWentHome(page);
     }
 
@@ -73,20 +73,20 @@ public class UserSettingsTest {
         Seed.customer("other-1", "赵六", System.currentTimeMillis());
 
         ContainerActivity page = accountPage();
-        Mine.tap(page, "注销账号");
-        Mine.tap(page, "确定");
+        TestApp.click(page, "注销账号");
+        TestApp.click(page, "确定");
         TestApp.waitFor(() -> TestApp.shows(page, "确认注销"));
         String code = TestApp.server.lastSecurityCode(Mine.PHONE, AccountRoutes.SCENE_CANCELLATION);
 
-        Mine.tap(page, "确认注销");
+        TestApp.click(page, "确认注销");
         assertTrue(TestApp.shows(page, "请输入正确的验证码"));
-        Mine.type(page, "请输入验证码", "000000");
-        Mine.tap(page, "确认注销");
+        TestApp.type(page, "请输入验证码", "000000");
+        TestApp.click(page, "确认注销");
         TestApp.waitFor(() -> TestApp.shows(page, "验证码错误"));
         assertTrue(TestApp.server.accounts.containsKey(account.id));
 
-        Mine.type(page, "请输入验证码", code);
-        Mine.tap(page, "确认注销");
+        TestApp.type(page, "请输入验证码", code);
+        TestApp.click(page, "确认注销");
         TestApp.waitFor(() -> TestApp.shows(page, "账号已注销"));
         assertFalse(TestApp.server.accounts.containsKey(account.id));
         assertTrue(Seed.db().isExistCustomer("mine-1").isEmpty());
@@ -100,7 +100,7 @@ public class UserSettingsTest {
     public void switchAccountOpensTheSelectMenu() throws Exception {
         Mine.loggedIn();
         ContainerActivity page = accountPage();
-        Mine.tap(page, "切换账号");
+        TestApp.click(page, "切换账号");
         TestApp.next(page, SelectMenuActivity.class);
     }
 }

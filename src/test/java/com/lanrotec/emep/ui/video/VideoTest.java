@@ -30,19 +30,19 @@ public class VideoTest {
     public void videosAreListedByTabAndPlay() throws Exception {
         Mine.loggedIn();
         ContainerActivity teach = Mine.open(Mine.userCentre(), "使用教程");
-        Mine.tap(teach, "视频教程");
+        TestApp.click(teach, "视频教程");
         VideoListActivity list = TestApp.next(teach, VideoListActivity.class);
         TestApp.waitFor(() -> TestApp.shows(list, "照片对比"));
         assertTrue(TestApp.shows(list, "新建档案与拍照"));
         assertFalse(TestApp.shows(list, "拼图与云端发送"));
 
-        Mine.tap(list, "进阶技巧");
+        TestApp.click(list, "进阶技巧");
         assertTrue(TestApp.shows(list, "拼图与云端发送"));
         assertFalse(TestApp.shows(list, "照片对比"));
-        Mine.tap(list, "拼图与云端发送");
+        TestApp.click(list, "拼图与云端发送");
         VideoActivity player = TestApp.next(list, VideoActivity.class);
         assertTrue(TestApp.shows(player, "拼图与云端发送"));
-        JzvdStd video = Mine.all(player.getWindow().getDecorView(), JzvdStd.class).get(0);
+        JzvdStd video = TestApp.all(player.getWindow().getDecorView(), JzvdStd.class).get(0);
         assertEquals(RetrofitClient.baseUrl + "static/teach_3.mp4", video.jzDataSource.getCurrentUrl().toString());
     }
 }

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
 import android.os.Bundle;
 import android.webkit.WebView;
 
@@ -19,9 +18,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
 @RunWith(RobolectricTestRunner.class)
@@ -43,19 +40,14 @@ public class EasyWebFragmentTest {
     private static ContainerActivity open(String url) {
         Bundle bundle = new Bundle();
         bundle.putString("web_url", url);
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ContainerActivity.class)
-                .putExtra(ContainerActivity.FRAGMENT, EasyWebFragment.class.getCanonicalName())
-                .putExtra(ContainerActivity.BUNDLE, bundle);
-        ContainerActivity activity = Robolectric.buildActivity(ContainerActivity.class, intent).setup().get();
-        TestApp.idle();
-        return activity;
+        return TestApp.container(EasyWebFragment.class, bundle);
     }
 
     @Test
     public void pageLoadsItsAddressAndCloses() {
         String url = RetrofitClient.baseUrl + "static/banner_1.html";
         ContainerActivity activity = open(url);
-        WebView webView = Ui.find(activity.getWindow().getDecorView(), WebView.class);
+        WebView webView = TestApp.all(activity.getWindow().getDecorView(), WebView.class).get(0);
         assertEquals(url, shadowOf(webView).getLastLoadedUrl());
 
         activity.findViewById(R.id.iv_finish).performClick();
@@ -65,7 +57,7 @@ public class EasyWebFragmentTest {
     @Test
     public void backGoesBackInThePageFirstThenCloses() {
         ContainerActivity activity = open(RetrofitClient.baseUrl + "static/banner_1.html");
-        WebView webView = Ui.find(activity.getWindow().getDecorView(), WebView.class);
+        WebView webView = TestApp.all(activity.getWindow().getDecorView(), WebView.class).get(0);
         webView.loadUrl(RetrofitClient.baseUrl + "static/banner_2.html");
         shadowOf(webView).setCanGoBack(true);
         activity.findViewById(R.id.iv_back).performClick();

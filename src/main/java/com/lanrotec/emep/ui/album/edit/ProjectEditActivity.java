@@ -11,6 +11,7 @@ import com.lanrotec.emep.R;
 import com.lanrotec.emep.common.BundleKey;
 import com.lanrotec.emep.databinding.FragmentProjectEditBinding;
 import com.lanrotec.emep.ui.project.CateTag;
+import com.lanrotec.emep.ui.project.ProjectFragment;
 import com.lanrotec.emep.utils.PictureUtils;
 import com.lanrotec.emep.view.ImageSelectGridAdapter;
 import com.luck.picture.lib.entity.LocalMedia;
@@ -29,12 +30,6 @@ import java.util.List;
  * 确定后以 RESULT_OK 返回 BUNDLE_KEY_PROJECT 和 BUNDLE_KEY_CATE_TAG。
  */
 public class ProjectEditActivity extends BaseActivity<FragmentProjectEditBinding, ProjectEditViewModel> {
-    public static final int SPAN_COUNT_PART = 4;//部位列表单行item数量
-    public static final int SPACING_PART = 12;//部位列表item间距
-    public static final int SPAN_COUNT_TEMPLATE = 3;//项目列表单行item数量
-    public static final int SPACING_TEMPlATE = 12;//项目列表item间距
-    public static final int SPAN_COUNT_PRODUCT = 3;//材料图片单行item数量
-
     @Override
     public int initContentView(Bundle savedInstanceState) {
         return R.layout.fragment_project_edit;
@@ -50,14 +45,14 @@ public class ProjectEditActivity extends BaseActivity<FragmentProjectEditBinding
         Bundle bundle = getIntent().getBundleExtra("BUNDLE");
         viewModel.setProject(bundle.getParcelable(BundleKey.BUNDLE_KEY_PROJECT));
 
-        binding.recyclerViewPart.setLayoutManager(new GridLayoutManager(this, SPAN_COUNT_PART));
-        binding.recyclerViewPart.addItemDecoration(new GridSpacingItemDecoration(SPAN_COUNT_PART,
-                QMUIDisplayHelper.dp2px(this, SPACING_PART), false));
+        binding.recyclerViewPart.setLayoutManager(new GridLayoutManager(this, ProjectFragment.SPAN_COUNT_PART));
+        binding.recyclerViewPart.addItemDecoration(new GridSpacingItemDecoration(ProjectFragment.SPAN_COUNT_PART,
+                QMUIDisplayHelper.dp2px(this, ProjectFragment.SPACING_PART), false));
         binding.recyclerViewPart.setAdapter(viewModel.partAdapter);
 
-        binding.recyclerViewTemplate.setLayoutManager(new GridLayoutManager(this, SPAN_COUNT_TEMPLATE));
-        binding.recyclerViewTemplate.addItemDecoration(new GridSpacingItemDecoration(SPAN_COUNT_TEMPLATE,
-                QMUIDisplayHelper.dp2px(this, SPACING_TEMPlATE), false));
+        binding.recyclerViewTemplate.setLayoutManager(new GridLayoutManager(this, ProjectFragment.SPAN_COUNT_TEMPLATE));
+        binding.recyclerViewTemplate.addItemDecoration(new GridSpacingItemDecoration(ProjectFragment.SPAN_COUNT_TEMPLATE,
+                QMUIDisplayHelper.dp2px(this, ProjectFragment.SPACING_TEMPLATE), false));
         binding.recyclerViewTemplate.setAdapter(viewModel.templateAdapter);
 
         ImageSelectGridAdapter productAdapter = new ImageSelectGridAdapter(this, viewModel.productData,
@@ -75,7 +70,7 @@ public class ProjectEditActivity extends BaseActivity<FragmentProjectEditBinding
                     public void onCancel() {
                     }
                 }));
-        binding.recyclerViewProduct.setLayoutManager(new GridLayoutManager(this, SPAN_COUNT_PRODUCT));
+        binding.recyclerViewProduct.setLayoutManager(new GridLayoutManager(this, ProjectFragment.MAX_PRODUCT_COUNT));
         binding.recyclerViewProduct.setAdapter(productAdapter);
 
         binding.editTextRemark.setHintText(getString(R.string.project_text_remark_hint));

@@ -17,6 +17,7 @@ import com.lanrotec.emep.network.ReadCache;
 import com.lanrotec.emep.ui.base.viewmodel.ToolbarViewModel;
 import com.lanrotec.emep.ui.project.CateTag;
 import com.lanrotec.emep.utils.FileUtils;
+import com.lanrotec.emep.utils.StrUtils;
 import com.lanrotec.emep.utils.UUIDUtils;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.selrenix.framework.binding.command.BindingAction;
@@ -102,9 +103,9 @@ public class ProjectEditViewModel extends ToolbarViewModel {
         String[] materials = split(project.labelMaterialId);
         CateTag current = null;
         for (CateTag part : partData) {
-            part.isSelect = contains(positions, part.getId());
+            StrUtils.stringToIntCateTag(part, positions);
             for (CateTag type : part.getChildren()) {
-                type.isSelect = contains(projects, type.getId());
+                StrUtils.stringToIntCateTag(type, projects);
                 if (type.isSelect) {
                     part.selectChild = true;
                     if (current == null) {
@@ -113,7 +114,7 @@ public class ProjectEditViewModel extends ToolbarViewModel {
                     }
                 }
                 for (CateTag material : type.getChildren()) {
-                    material.isSelect = contains(materials, material.getId());
+                    StrUtils.stringToIntCateTag(material, materials);
                 }
             }
         }
@@ -128,15 +129,6 @@ public class ProjectEditViewModel extends ToolbarViewModel {
         return TextUtils.isEmpty(label) ? new String[0] : label.split(",");
     }
 
-    private boolean contains(String[] labels, int id) {
-        for (String label : labels) {
-            if (!TextUtils.isEmpty(label) && Integer.parseInt(label.replace("#", "")) == id) {
-                return true;
-            }
-        }
-        return false;
-    }
-
     public BindingCommand nextClick = new BindingCommand(new BindingAction() {
         @Override
         public void call() {
@@ -149,7 +141,7 @@ public class ProjectEditViewModel extends ToolbarViewModel {
     /**
      * 与新建项目相同：部位和项目都选了才更新三级标签 "#id#,"，否则保留原标签
      */
-    private boolean arrayLabel() {
+    private void arrayLabel() {
         String partLabel = "";
         String typeLabel = "";
         String materialLabel = "";
@@ -169,12 +161,11 @@ public class ProjectEditViewModel extends ToolbarViewModel {
             }
         }
         if (TextUtils.isEmpty(partLabel) || TextUtils.isEmpty(typeLabel)) {
-            return false;
+            return;
         }
         project.labelPositionId = UUIDUtils.removeLastChar(partLabel);
         project.labelProjectId = UUIDUtils.removeLastChar(typeLabel);
         project.labelMaterialId = UUIDUtils.removeLastChar(materialLabel);
-        return true;
     }
 
     private class SaveTask extends AsyncTask<Void, Integer, String> {

@@ -33,111 +33,55 @@ public class CloudArchive {
         return customerNumber;
     }
 
-    public void setCustomerNumber(String customerNumber) {
-        this.customerNumber = customerNumber;
-    }
-
     public String getRealName() {
         return realName;
-    }
-
-    public void setRealName(String realName) {
-        this.realName = realName;
     }
 
     public int getPartyId() {
         return partyId;
     }
 
-    public void setPartyId(int partyId) {
-        this.partyId = partyId;
-    }
-
     public String getHeadImg() {
         return headImg;
-    }
-
-    public void setHeadImg(String headImg) {
-        this.headImg = headImg;
     }
 
     public int getSex() {
         return sex;
     }
 
-    public void setSex(int sex) {
-        this.sex = sex;
-    }
-
     public String getPhone() {
         return phone;
-    }
-
-    public void setPhone(String phone) {
-        this.phone = phone;
     }
 
     public Integer getCountry() {
         return country;
     }
 
-    public void setCountry(Integer country) {
-        this.country = country;
-    }
-
     public Integer getProvince() {
         return province;
-    }
-
-    public void setProvince(Integer province) {
-        this.province = province;
     }
 
     public Integer getCity() {
         return city;
     }
 
-    public void setCity(Integer city) {
-        this.city = city;
-    }
-
     public String getAddr() {
         return addr;
-    }
-
-    public void setAddr(String addr) {
-        this.addr = addr;
     }
 
     public long getBirthday() {
         return birthday;
     }
 
-    public void setBirthday(long birthday) {
-        this.birthday = birthday;
-    }
-
     public long getCreateTime() {
         return createTime;
-    }
-
-    public void setCreateTime(long createTime) {
-        this.createTime = createTime;
     }
 
     public long getUploadTime() {
         return uploadTime;
     }
 
-    public void setUploadTime(long uploadTime) {
-        this.uploadTime = uploadTime;
-    }
-
     public ArrayList<CloudProjectGroup> getProjectGroupVoList() {
         return projectGroupVoList;
-    }
-
-    public void setProjectGroupVoList(ArrayList<CloudProjectGroup> projectGroupVoList) {
-        this.projectGroupVoList = projectGroupVoList;
     }
 }

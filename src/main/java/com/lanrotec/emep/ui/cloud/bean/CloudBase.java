@@ -15,15 +15,7 @@ public class CloudBase {
         return count;
     }
 
-    public void setCount(int count) {
-        this.count = count;
-    }
-
     public List<CloudArchive> getCustomerList() {
         return customerList;
-    }
-
-    public void setCustomerList(List<CloudArchive> customerList) {
-        this.customerList = customerList;
     }
 }

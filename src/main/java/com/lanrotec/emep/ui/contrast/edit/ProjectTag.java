@@ -18,10 +18,6 @@ public class ProjectTag {
         this.parentId = parentId;
     }
 
-    public String getParentName() {
-        return parentName;
-    }
-
     public void setParentName(String parentName) {
         this.parentName = parentName;
     }

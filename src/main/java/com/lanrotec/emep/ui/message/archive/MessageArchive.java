@@ -14,8 +14,4 @@ public class MessageArchive {
     public List<MessageInfo> gettShareAPPViewList() {
         return tShareAPPViewList;
     }
-
-    public void settShareAPPViewList(List<MessageInfo> tShareAPPViewList) {
-        this.tShareAPPViewList = tShareAPPViewList;
-    }
 }

@@ -17,7 +17,6 @@ import java.util.List;
 public class CustomPreviewBuilder {
     public static final String KEY_IMAGE_INFO = "BUNDLE_KEY_IMAGE_INFO";
     public static final String KEY_POSITION = "BUNDLE_KEY_POSITION";
-    public static final String KEY_INTENT_FROM = "BUNDLE_KEY_INTENT_FROM";
     public static final String KEY_SINGLE_FLING = "KEY_SINGLE_FLING";
     public static final String KEY_PROGRESS_COLOR = "KEY_PROGRESS_COLOR";
     public static final String KEY_TYPE = "KEY_TYPE";
@@ -77,8 +76,10 @@ public class CustomPreviewBuilder {
         return this;
     }
 
+    /**
+     * The preview does not read where it was opened from.
+     */
     public CustomPreviewBuilder setIntentFrom(int from) {
-        intent.putExtra(KEY_INTENT_FROM, from);
         return this;
     }
 

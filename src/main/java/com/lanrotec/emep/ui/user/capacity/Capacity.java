@@ -13,10 +13,6 @@ public class Capacity {
         return createTime;
     }
 
-    public void setCreateTime(long createTime) {
-        this.createTime = createTime;
-    }
-
     public String getName() {
         return name;
     }
@@ -27,9 +23,5 @@ public class Capacity {
 
     public int getStatus() {
         return status;
-    }
-
-    public void setStatus(int status) {
-        this.status = status;
     }
 }

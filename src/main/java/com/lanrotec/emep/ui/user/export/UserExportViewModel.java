@@ -38,7 +38,7 @@ public class UserExportViewModel extends ToolbarViewModel {
         birthday.set(info.birthday);
         sexStr.set(getString(info.sex == 1 ? R.string.sex_female : R.string.sex_male));
         phone.set(info.phone);
-        cityStr.set((info.province == null ? "" : info.province) + " " + (info.city == null ? "" : info.city));
+        cityStr.set(info.province + " " + info.city);
         address.set(info.addr);
     }
 

@@ -16,16 +16,8 @@ public class VideoList implements Parcelable {
         return title;
     }
 
-    public void setTitle(String title) {
-        this.title = title;
-    }
-
     public List<Video> getList() {
         return list;
-    }
-
-    public void setList(List<Video> list) {
-        this.list = list;
     }
 
     @Override

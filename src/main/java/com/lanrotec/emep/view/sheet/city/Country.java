@@ -14,23 +14,11 @@ public class Country {
         return id;
     }
 
-    public void setId(int id) {
-        this.id = id;
-    }
-
     public String getName() {
         return name;
     }
 
-    public void setName(String name) {
-        this.name = name;
-    }
-
     public List<City> getCityVoList() {
         return cityVoList;
-    }
-
-    public void setCityVoList(List<City> cityVoList) {
-        this.cityVoList = cityVoList;
     }
 }

@@ -11,7 +11,7 @@ public class ViewAdapter {
     /**
      * 防重复点击间隔(毫秒)
      */
-    public static final int CLICK_INTERVAL = 1000;
+    private static final int CLICK_INTERVAL = 1000;
 
     /**
      * 点击事件绑定。isThrottleFirst为true时，间隔内的重复点击被忽略

@@ -64,7 +64,7 @@ public class ArchiveInfoTest {
         ProjectEditActivity edit = TestApp.next(info, ProjectEditActivity.class);
         assertTrue(TestApp.shows(edit, "编辑项目"));
         assertTrue(TestApp.shows(edit, "眼部"));
-        Seed.tap(edit.getWindow().getDecorView(), "肉毒素");
+        TestApp.click(edit, "肉毒素");
         EditText remark = ((MultiLineEditText) edit.findViewById(R.id.editText_remark)).getEditText();
         remark.setText("复查");
         TestApp.click(edit, "确定");

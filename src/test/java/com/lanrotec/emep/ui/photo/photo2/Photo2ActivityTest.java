@@ -129,7 +129,7 @@ public class Photo2ActivityTest {
         assertFalse(new File(FileUtils.getProjectImagePath(activity) + "p1_101_thumb.jpg").exists());
         assertTrue(new File(FileUtils.getProjectImagePath(activity) + "p0_101.jpg").exists());
 
-        Shots.menu(activity, 1);
+        TestApp.menu(activity, 1);
         Shots.tapTop(activity, "确定");
         TestApp.waitFor(activity::isFinishing);
         assertTrue(Shots.db().getProjectGroup("c1").isEmpty());

@@ -35,7 +35,7 @@ public class AboutTest {
     /** The address the web page opened from this row loads. */
     private static String webPage(Activity from, String label) {
         ContainerActivity web = Mine.open(from, label);
-        return shadowOf(Mine.all(web.getWindow().getDecorView(), WebView.class).get(0)).getLastLoadedUrl();
+        return shadowOf(TestApp.all(web.getWindow().getDecorView(), WebView.class).get(0)).getLastLoadedUrl();
     }
 
     private static String clipboard() {
@@ -49,12 +49,12 @@ public class AboutTest {
         Mine.loggedIn();
         ContainerActivity about = Mine.open(Mine.open(Mine.userCentre(), "设置"), "关于我们");
         assertTrue(TestApp.shows(about, "版本：2.0.3"));
-        Mine.tap(about, "检查更新");
+        TestApp.click(about, "检查更新");
         assertTrue(TestApp.shows(about, "当前已是最新版本"));
 
         ContainerActivity notes = Mine.open(about, "版本简介");
         assertTrue(TestApp.texts(notes).stream().anyMatch(text -> text.startsWith("2.0.3：建档、对比、拼图、云端传输。")));
-        Mine.tap(notes, "检查更新");
+        TestApp.click(notes, "检查更新");
         assertTrue(TestApp.shows(notes, "没有检查到新版本"));
     }
 
@@ -78,20 +78,20 @@ public class AboutTest {
         ContainerActivity service = Mine.open(Mine.userCentre(), "客服中心");
         assertTrue(TestApp.shows(service, "在线客服"));
 
-        Mine.tap(service, "官方微信：emep_service");
+        TestApp.click(service, "官方微信：emep_service");
         assertEquals("emep_service", clipboard());
         assertTrue(TestApp.shows(service, "已复制到剪贴板"));
-        Mine.tap(service, "官方微博：EMEP医美易拍");
+        TestApp.click(service, "官方微博：EMEP医美易拍");
         assertEquals("EMEP医美易拍", clipboard());
 
         // No WeChat on this device: the SDK reports no support and no chat opens.
-        Mine.tap(service, "在线客服");
+        TestApp.click(service, "在线客服");
         assertNull(shadowOf(service).getNextStartedActivity());
 
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CALL_PHONE);
-        Mine.tap(service, "客服电话：400-000-0000");
+        TestApp.click(service, "客服电话：400-000-0000");
         assertTrue(TestApp.shows(service, "拨打客服电话400-000-0000！"));
-        Mine.tap(service, "拨号");
+        TestApp.click(service, "拨号");
         Intent call = shadowOf(service).getNextStartedActivity();
         assertEquals(Intent.ACTION_CALL, call.getAction());
         assertEquals("tel:4000000000", call.getData().toString());

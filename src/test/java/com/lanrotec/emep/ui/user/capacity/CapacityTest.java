@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 import android.view.View;
 
 import com.lanrotec.emep.TestApp;
-import com.lanrotec.emep.database.Seed;
 import com.lanrotec.emep.ui.user.Mine;
 import com.lanrotec.emep.ui.user.UserCenterActivity;
 import com.lanrotec.emep.ui.user.UserCenterTest;
@@ -52,7 +51,7 @@ public class CapacityTest {
 
     private static void fill(ContainerActivity form) {
         for (String hint : HINTS) {
-            Mine.type(form, hint, hint.startsWith("第") ? "回答" + hint : "张三");
+            TestApp.type(form, hint, hint.startsWith("第") ? "回答" + hint : "张三");
         }
     }
 
@@ -61,7 +60,7 @@ public class CapacityTest {
     public void requestIsSentAndListedAsInReview() {
         ContainerActivity form = form();
         fill(form);
-        Mine.tap(form, "提交");
+        TestApp.click(form, "提交");
         TestApp.waitFor(form::isFinishing);
         assertTrue(TestApp.shows(form, "已提交！"));
         List<UserRoutes.Questionnaire> sent = TestApp.server.state(UserRoutes.UserData.class).questionnaires;
@@ -79,11 +78,11 @@ public class CapacityTest {
     @Test
     public void submitWaitsForEveryField() {
         ContainerActivity form = form();
-        View submit = Seed.find(form.getWindow().getDecorView(), "提交");
+        View submit = TestApp.find(form.getWindow().getDecorView(), "提交");
         assertFalse(submit.isEnabled());
         fill(form);
         assertTrue(submit.isEnabled());
-        Mine.type(form, "第3项", "");
+        TestApp.type(form, "第3项", "");
         assertFalse(submit.isEnabled());
     }
 }

@@ -36,8 +36,8 @@ public class UserExportTest {
     @Test
     public void personalInfoIsSentToTheEmailAddress() throws Exception {
         ContainerActivity email = emailPage();
-        Mine.type(email, "请输入邮箱地址", "me@example.com");
-        Mine.tap(email, "发送");
+        TestApp.type(email, "请输入邮箱地址", "me@example.com");
+        TestApp.click(email, "发送");
         TestApp.waitFor(email::isFinishing);
         ContainerActivity done = TestApp.next(email, ContainerActivity.class);
         assertTrue(TestApp.shows(done, "个人信息已发送至 me@example.com，请注意查收"));
@@ -45,7 +45,7 @@ public class UserExportTest {
         assertEquals("me@example.com", mails.get(0).email);
         assertTrue(mails.get(0).text.startsWith("姓名：" + Mine.PHONE));
 
-        Mine.tap(done, "完成");
+        TestApp.click(done, "完成");
         assertTrue(done.isFinishing());
     }
 
@@ -53,10 +53,10 @@ public class UserExportTest {
     @Test
     public void emailIsNeededAndChecked() throws Exception {
         ContainerActivity email = emailPage();
-        Mine.tap(email, "发送");
+        TestApp.click(email, "发送");
         assertTrue(TestApp.shows(email, "请输入邮箱"));
-        Mine.type(email, "请输入邮箱地址", "me");
-        Mine.tap(email, "发送");
+        TestApp.type(email, "请输入邮箱地址", "me");
+        TestApp.click(email, "发送");
         TestApp.waitFor(() -> TestApp.shows(email, "请输入正确的邮箱"));
         assertTrue(TestApp.server.state(UserRoutes.UserData.class).mails.isEmpty());
     }

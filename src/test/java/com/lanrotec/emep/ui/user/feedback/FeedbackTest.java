@@ -30,11 +30,11 @@ public class FeedbackTest {
     public void feedbackNeedsATextAndIsSent() throws Exception {
         Account account = Mine.loggedIn();
         ContainerActivity feedback = Mine.open(Mine.userCentre(), "意见反馈");
-        Mine.tap(feedback, "提交");
+        TestApp.click(feedback, "提交");
         assertTrue(TestApp.shows(feedback, "请输入反馈内容"));
 
-        Mine.type(feedback, "请输入您的意见或建议", "希望增加批量导出");
-        Mine.tap(feedback, "提交");
+        TestApp.type(feedback, "请输入您的意见或建议", "希望增加批量导出");
+        TestApp.click(feedback, "提交");
         TestApp.waitFor(feedback::isFinishing);
         assertTrue(TestApp.shows(feedback, "提交成功，感谢您的反馈！"));
         List<UserRoutes.Feedback> sent = TestApp.server.state(UserRoutes.UserData.class).feedbacks;

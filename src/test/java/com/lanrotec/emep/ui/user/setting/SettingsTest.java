@@ -13,7 +13,6 @@ import android.widget.Switch;
 import com.lanrotec.emep.TestApp;
 import com.lanrotec.emep.common.Common;
 import com.lanrotec.emep.common.MMKVManager;
-import com.lanrotec.emep.database.Seed;
 import com.lanrotec.emep.ui.user.Mine;
 import com.selrenix.framework.base.ContainerActivity;
 
@@ -34,8 +33,8 @@ public class SettingsTest {
 
     /** The switch in the row with this label. */
     private static Switch switchOf(ContainerActivity page, String label) {
-        View row = (View) Seed.find(page.getWindow().getDecorView(), label).getParent();
-        return Mine.all(row, Switch.class).get(0);
+        View row = (View) TestApp.find(page.getWindow().getDecorView(), label).getParent();
+        return TestApp.all(row, Switch.class).get(0);
     }
 
     private static void flip(ContainerActivity page, String label) {
@@ -77,9 +76,9 @@ public class SettingsTest {
     public void complaintAsksToCallAndRefusalSaysDialByHand() throws Exception {
         Mine.loggedIn();
         ContainerActivity settings = Mine.open(Mine.userCentre(), "设置");
-        Mine.tap(settings, "用户投诉");
+        TestApp.click(settings, "用户投诉");
         assertTrue(TestApp.shows(settings, "用户投诉服务需要人工进行处理，请拨打客服电话400-000-0000。"));
-        Mine.tap(settings, "拨号");
+        TestApp.click(settings, "拨号");
 
         String[] asked = shadowOf(settings).getLastRequestedPermission().requestedPermissions;
         assertEquals(Manifest.permission.CALL_PHONE, asked[0]);

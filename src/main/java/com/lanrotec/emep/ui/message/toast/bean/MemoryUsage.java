@@ -12,15 +12,7 @@ public class MemoryUsage {
         return usedMemory;
     }
 
-    public void setUsedMemory(long usedMemory) {
-        this.usedMemory = usedMemory;
-    }
-
     public long getMaxMemory() {
         return maxMemory;
-    }
-
-    public void setMaxMemory(long maxMemory) {
-        this.maxMemory = maxMemory;
     }
 }

@@ -12,8 +12,4 @@ public class MessageToastList {
     public List<MessageToastInfo> getMessageList() {
         return messageList;
     }
-
-    public void setMessageList(List<MessageToastInfo> messageList) {
-        this.messageList = messageList;
-    }
 }

@@ -6,12 +6,11 @@ import android.os.Parcelable;
 
 /**
  * One image of a preview. url is the image; videoUrl carries the second image of a side-by-side
- * preview (Preview2Fragment). bounds is the thumbnail's place on screen when the preview opens,
- * and canSave tells the single preview whether it offers saving.
+ * preview (Preview2Fragment). The thumbnail's place on screen (setBounds) is not kept; canSave
+ * tells the single preview whether it offers saving.
  */
 public class ImageViewInfo implements Parcelable {
     private String url;
-    private Rect bounds;
     private String videoUrl;
     private boolean canSave = true;
 
@@ -26,7 +25,6 @@ public class ImageViewInfo implements Parcelable {
 
     protected ImageViewInfo(Parcel in) {
         url = in.readString();
-        bounds = in.readParcelable(Rect.class.getClassLoader());
         videoUrl = in.readString();
         canSave = in.readByte() != 0;
     }
@@ -51,12 +49,7 @@ public class ImageViewInfo implements Parcelable {
         this.url = url;
     }
 
-    public Rect getBounds() {
-        return bounds;
-    }
-
     public void setBounds(Rect bounds) {
-        this.bounds = bounds;
     }
 
     public String getVideoUrl() {
@@ -83,7 +76,6 @@ public class ImageViewInfo implements Parcelable {
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         dest.writeString(url);
-        dest.writeParcelable(bounds, flags);
         dest.writeString(videoUrl);
         dest.writeByte((byte) (canSave ? 1 : 0));
     }
