@@ -139,7 +139,7 @@ public class AlbumTest {
     }
 
     @Test
-    public void aProjectWithoutPhotosStaysInItsGroup() {
+    public void aProjectWithoutPhotosStillOpensTheAlbum() {
         Customer customer = Seed.customer("a", "张三", now - 1000);
         Project empty = Seed.project(customer, "a-3", "#1#", "#11#", 0);
         empty.groupId = "a-1";

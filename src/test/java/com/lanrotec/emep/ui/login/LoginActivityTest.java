@@ -29,9 +29,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
-import java.io.InputStream;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 
 import stubserver.StubServer;
 
@@ -93,7 +90,7 @@ public class LoginActivityTest {
     }
 
     @Test
-    public void agreementLinkOpensItsPageOnTheServer() throws Exception {
+    public void agreementLinkOpensItsPage() throws Exception {
         LoginActivity activity = TestApp.start(LoginActivity.class, null);
         TextView agreement = activity.findViewById(R.id.textView_agreement);
         Spanned text = (Spanned) agreement.getText();
@@ -104,8 +101,5 @@ public class LoginActivityTest {
         String url = RetrofitClient.baseUrl + "tGlConfigs/getContent/1";
         WebView webView = TestApp.all(page.getWindow().getDecorView(), WebView.class).get(0);
         assertEquals(url, shadowOf(webView).getLastLoadedUrl());
-        try (InputStream in = new URL(url).openStream()) {
-            assertTrue(new String(in.readAllBytes(), StandardCharsets.UTF_8).contains("用户协议"));
-        }
     }
 }

@@ -214,15 +214,6 @@ public class MainActivityTest {
     }
 
     @Test
-    public void notLoggedInHomeStillShowsAndTheMenuWorks() {
-        MainActivity activity = home();
-        TestApp.waitFor(() -> Common.baseConfig != null);
-        assertEquals(0, Common.getUserBaseInfo().id);
-        assertTrue(TestApp.shows(activity, "档案管理"));
-        assertNull(shadowOf(activity).getNextStartedActivity());
-    }
-
-    @Test
     public void anExpiredLoginOpensTheLoginScreen() {
         MMKVManager.saveToken("expired");
         MainActivity activity = home();

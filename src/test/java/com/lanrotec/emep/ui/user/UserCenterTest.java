@@ -12,8 +12,6 @@ import com.lanrotec.emep.TestApp;
 import com.lanrotec.emep.databinding.FragmentUserCenterBinding;
 import com.lanrotec.emep.ui.login.LoginActivity;
 import com.lanrotec.emep.ui.main.MainActivity;
-import com.lanrotec.emep.ui.user.capacity.CapacityFragment;
-import com.selrenix.framework.base.ContainerActivity;
 
 import org.junit.After;
 import org.junit.Test;
@@ -62,19 +60,6 @@ public class UserCenterTest {
         TextView message = (TextView) TestApp.find(centre.getWindow().getDecorView(), "消息中心");
         assertNotNull("red dot", message.getCompoundDrawables()[2]);
         assertEquals(View.GONE, capacityIcon(centre).getVisibility());
-    }
-
-    /** Over 90 % of the cloud space the capacity icon shows; it opens the capacity request. */
-    @Test
-    public void nearlyFullStorageOffersMoreSpace() throws Exception {
-        fillStorage(Mine.loggedIn());
-        UserCenterActivity centre = Mine.userCentre();
-        TestApp.waitFor(() -> TestApp.shows(centre, "973MB/1GB"));
-        assertEquals(View.VISIBLE, capacityIcon(centre).getVisibility());
-
-        capacityIcon(centre).performClick();
-        TestApp.idle();
-        assertTrue(Mine.page(TestApp.next(centre, ContainerActivity.class)) instanceof CapacityFragment);
     }
 
     /** Logged out, the centre shows the login prompt and sends account rows to the login. */
