@@ -7,8 +7,8 @@ import com.lanrotec.emep.common.MMKVManager;
 import com.tencent.mmkv.MMKV;
 
 /**
- * Sets up the key-value store before anything reads it (Common's static init reads the token from
- * it) and the dialog library, and keeps the instance for code without a context at hand.
+ * 在任何地方读取之前先初始化键值存储（Common 的静态初始化会从中读取 token），再初始化弹窗库；
+ * 保存实例，供手边没有 context 的代码使用。
  */
 public class AppApplication extends Application {
 

@@ -5,7 +5,7 @@ import android.app.Application;
 import androidx.lifecycle.ViewModelProvider;
 
 /**
- * Creates the app's view models through their (Application) constructor.
+ * 通过 (Application) 构造方法创建应用的 ViewModel。
  */
 public class AppViewModelFactory extends ViewModelProvider.AndroidViewModelFactory {
 

@@ -266,14 +266,14 @@ public class DragScaleView extends View {
     }
 
     /**
-     * 替换图片，保留当前的缩放和位置
+     * Replaces the bitmap and keeps the current scale and position.
      */
     public void replaceBitmap(Bitmap bitmap) {
         resetBitmap(bitmap);
     }
 
     /**
-     * 设置新图片，重新适配缩放并居中
+     * Sets a new bitmap, fitted and centred again.
      */
     public void setImageBitmap(Bitmap bitmap) {
         mBitmap = bitmap;
@@ -281,7 +281,7 @@ public class DragScaleView extends View {
     }
 
     /**
-     * 按视图中显示的样子输出图片，尺寸为视图的 multiple 倍
+     * Renders the bitmap as the view shows it, at multiple times the view's size.
      */
     public Bitmap getRealBitmap(int multiple) {
         if (mBitmap == null) {

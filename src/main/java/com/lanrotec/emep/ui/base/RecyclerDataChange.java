@@ -4,7 +4,8 @@ import androidx.databinding.ObservableList;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * 功能：ObservableList 变化时刷新对应的 RecyclerView 适配器。适配器可能带头部/尾部，位置会偏移，所以每次都整体刷新。
+ * Refreshes the RecyclerView adapter when the ObservableList changes. The adapter may have header or
+ * footer rows that shift positions, so every change refreshes the whole list.
  */
 public class RecyclerDataChange {
 

@@ -194,7 +194,7 @@ public class UserEditViewModel extends ToolbarViewModel {
                 if (mSelectList != null && mSelectList.size() > 0) {
                     File file = new File(mSelectList.get(0).getRealPath());
                     RequestBody requestFile =
-                            RequestBody.create(MediaType.parse("multipart/form-data"), file);
+                            RequestBody.create(file, MediaType.parse("multipart/form-data"));
                     MultipartBody.Part body =
                             MultipartBody.Part.createFormData("aFile", file.getName(), requestFile);
                     updateUserInfo(body);

@@ -1,8 +1,8 @@
 package com.lanrotec.emep.ui.user.capacity;
 
 /**
- * 扩容申报记录 (questionnaire/getInfoList)
- * status: 0 审核中, 1 已通过, 2 未通过
+ * One storage capacity request (questionnaire/getInfoList).
+ * status: 0 under review, 1 approved, 2 rejected
  */
 public class Capacity {
     private long createTime;

@@ -3,7 +3,7 @@ package com.lanrotec.emep.view.sheet.city;
 import java.util.List;
 
 /**
- * 省 / 市节点（cateCity/treeList），cityVoList 为下一级。
+ * A province or city node (cateCity/treeList); cityVoList holds the next level.
  */
 public class City {
     private int id;

@@ -1,7 +1,7 @@
 package com.lanrotec.emep.view.sheet.city;
 
 /**
- * 指定国家下的省份树（cateCity/treeList?countryId=...）。
+ * The province tree under one country (cateCity/treeList?countryId=...).
  */
 public class Continent {
 }

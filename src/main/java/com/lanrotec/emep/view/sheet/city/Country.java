@@ -3,7 +3,7 @@ package com.lanrotec.emep.view.sheet.city;
 import java.util.List;
 
 /**
- * 国家节点（cateCity/treeList?countryIds=...），cityVoList 为其省份。
+ * A country node (cateCity/treeList?countryIds=...); cityVoList holds its provinces.
  */
 public class Country {
     private int id;

@@ -1,7 +1,7 @@
 package com.lanrotec.emep.ui.message.toast.bean;
 
 /**
- * 云空间使用情况，单位字节
+ * Cloud storage usage, in bytes.
  */
 public class MemoryUsage {
 

@@ -1,7 +1,7 @@
 package com.lanrotec.emep.ui.message.toast.bean;
 
 /**
- * 一条通知消息。type 由客户端设置：1 通知，2 系统，3 互动。
+ * One notification message. The client sets type: 1 notification, 2 system, 3 interaction.
  */
 public class MessageToastInfo {
 

@@ -3,7 +3,7 @@ package com.lanrotec.emep.ui.message.toast.bean;
 import java.util.List;
 
 /**
- * 一类消息的列表
+ * The list of messages of one kind.
  */
 public class MessageToastList {
 

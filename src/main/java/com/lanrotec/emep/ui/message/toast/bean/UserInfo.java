@@ -1,7 +1,7 @@
 package com.lanrotec.emep.ui.message.toast.bean;
 
 /**
- * party/personalCenterInfo 返回的用户信息。客户端不读取其中的字段。
+ * The user info that party/personalCenterInfo returns. The client reads none of its fields.
  */
 public class UserInfo {
 }
