@@ -42,7 +42,7 @@ public class HomeRoutes {
         server.route("photoTemplate/treeList", call -> StubServer.Reply.ok(template(call.baseUrl())));
         server.route("cateCity/treeList", call -> StubServer.Reply.ok(countries(call.param("countryIds"))));
         server.route("archivesPublic/getArchivesPublicList", call -> StubServer.Reply.ok(StubServer.map(
-                "pastList", Arrays.asList(past(1, "高血压"), past(2, "糖尿病"), past(3, "心脏病"), past(4, "过敏史")),
+                "pastList", Arrays.asList(past(1, "无"), past(2, "糖尿病"), past(3, "心脏病"), past(4, "过敏史")),
                 "physiologicalConditionList", Arrays.asList(past(11, "怀孕"), past(12, "哺乳期"), past(13, "月经期")))));
         server.route("party/batchSetUsage", HomeRoutes::batchSetUsage);
         server.route("tGlConfigs/getContent/", HomeRoutes::contentPage);
@@ -112,15 +112,20 @@ public class HomeRoutes {
         return StubServer.Reply.file(type, file);
     }
 
-    /** A 400x300 picture in a colour taken from the name; "line" pictures get a white outline. */
+    /**
+     * A 400x300 picture in a colour taken from the name; "line" pictures (guide lines laid over the camera) are
+     * transparent with a white outline only.
+     */
     static byte[] picture(String name) throws IOException {
-        BufferedImage image = new BufferedImage(400, 300, BufferedImage.TYPE_INT_RGB);
+        boolean line = name.startsWith("line");
+        BufferedImage image = new BufferedImage(400, 300, line ? BufferedImage.TYPE_INT_ARGB : BufferedImage.TYPE_INT_RGB);
         Graphics2D g = image.createGraphics();
-        g.setColor(new Color(0x808080 | (name.hashCode() & 0x7f7f7f)));
-        g.fillRect(0, 0, 400, 300);
-        if (name.startsWith("line")) {
+        if (line) {
             g.setColor(Color.WHITE);
             g.drawOval(120, 40, 160, 220);
+        } else {
+            g.setColor(new Color(0x808080 | (name.hashCode() & 0x7f7f7f)));
+            g.fillRect(0, 0, 400, 300);
         }
         g.dispose();
         ByteArrayOutputStream out = new ByteArrayOutputStream();
@@ -182,7 +187,7 @@ public class HomeRoutes {
         return StubServer.map("id", id, "name", name, "children", Arrays.asList(children));
     }
 
-    /** ArchivesPublic entry (Past). */
+    /** ArchivesPublic entry (Past); pastList's id 1 is the "none" entry StrUtils.getSelectPast takes for no history. */
     static Map<String, Object> past(int id, String name) {
         return StubServer.map("id", id, "name", name);
     }
@@ -243,19 +248,22 @@ public class HomeRoutes {
                 "children", Arrays.asList(children));
     }
 
-    /** Country list for countryIds "71,75,101" (any subset; all when absent). */
+    /**
+     * Country list for countryIds "71,75,101" (any subset; all when absent). The app's city sheets offer the
+     * provinces of 101 only (the Customer default); 71 and 75 hold places it leaves out.
+     */
     static List<Object> countries(String countryIds) {
         List<Object> all = Arrays.asList(
-                place(71, "中国",
-                        place(7101, "北京市", place(710101, "北京市")),
-                        place(7102, "广东省", place(710201, "广州市"), place(710202, "深圳市")),
-                        place(7103, "上海市", place(710301, "上海市")),
-                        place(7104, "浙江省", place(710401, "杭州市"), place(710402, "宁波市"))),
+                place(71, "日本",
+                        place(7101, "东京都", place(710101, "东京")),
+                        place(7102, "大阪府", place(710201, "大阪"))),
                 place(75, "韩国",
                         place(7501, "首尔特别市", place(750101, "首尔"))),
-                place(101, "日本",
-                        place(10101, "东京都", place(1010101, "东京")),
-                        place(10102, "大阪府", place(1010201, "大阪"))));
+                place(101, "中国",
+                        place(10101, "北京市", place(1010101, "北京市")),
+                        place(10102, "广东省", place(1010201, "广州市"), place(1010202, "深圳市")),
+                        place(10103, "上海市", place(1010301, "上海市")),
+                        place(10104, "浙江省", place(1010401, "杭州市"), place(1010402, "宁波市"))));
         if (StubServer.isEmpty(countryIds)) {
             return all;
         }

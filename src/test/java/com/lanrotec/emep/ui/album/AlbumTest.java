@@ -83,7 +83,7 @@ public class AlbumTest {
         for (String text : new String[]{"病史信息", "糖尿病", "面部 ", "玻尿酸填充 ", "海鲜"}) {
             assertNotNull(text, TestApp.find(sheet, text));
         }
-        assertTrue(TestApp.find(sheet, "高血压") == null);
+        assertTrue(TestApp.find(sheet, "无") == null);
     }
 
     @Test

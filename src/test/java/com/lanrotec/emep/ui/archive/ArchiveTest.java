@@ -131,10 +131,10 @@ public class ArchiveTest {
         TestApp.click(TestApp.sheet(), "重置");
 
         TestApp.click(activity, "城市");
-        TestApp.click(TestApp.sheet(), "大阪府");
-        TestApp.click(TestApp.sheet(), "大阪");
+        TestApp.click(TestApp.sheet(), "广东省");
+        TestApp.click(TestApp.sheet(), "广州市");
         TestApp.click(TestApp.sheet(), "确定");
-        assertTrue(TestApp.shows(activity, "大阪府 大阪"));
+        assertTrue(TestApp.shows(activity, "广东省 广州市"));
         assertEquals(1, rows(activity));
         assertTrue(TestApp.shows(activity, "今天建档"));
     }

@@ -80,9 +80,9 @@ public class CustomerEditTest {
         TestApp.click(edit, "性别：");
         TestApp.click(TestApp.sheet(), "男");
         TestApp.click(edit, "所在地：");
-        TestApp.click(TestApp.sheet(), "东京都");
-        TestApp.click(TestApp.sheet(), "东京");
-        assertTrue(TestApp.shows(edit, "东京都 东京"));
+        TestApp.click(TestApp.sheet(), "广东省");
+        TestApp.click(TestApp.sheet(), "广州市");
+        assertTrue(TestApp.shows(edit, "广东省 广州市"));
 
         TestApp.click(edit, "历史项目");
         CustomerHistoryActivity history = TestApp.next(edit, CustomerHistoryActivity.class);
@@ -103,7 +103,7 @@ public class CustomerEditTest {
         assertEquals("张三丰", saved.realName);
         assertEquals("2,3", saved.medicalHistoryId);
         assertEquals(2, saved.sex);
-        assertEquals(1010101, saved.city);
+        assertEquals(1010201, saved.city);
         assertEquals("#1#,#2#", saved.labelPositionId);
         assertEquals("#11#,#21#", saved.labelProjectId);
         assertEquals(200, saved.remark.length());

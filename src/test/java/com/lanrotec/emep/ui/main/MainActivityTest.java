@@ -101,7 +101,7 @@ public class MainActivityTest {
         TestApp.waitFor(() -> ReadCache.parseJsonArchivePublic(activity) != null);
         assertEquals(2, ReadCache.parseJsonBaseConfig(activity).getResult().indexBanner.size());
         assertEquals("面部", ReadCache.parseJsonCateTag(activity).getResult().get(0).getName());
-        assertEquals("中国", ReadCache.parseJsonCity(activity).getResult().get(0).getName());
+        assertEquals("日本", ReadCache.parseJsonCity(activity).getResult().get(0).getName());
         assertEquals(3, ReadCache.parseJsonTemplate(activity).getResult().getTemplateList().size());
         assertEquals(4, ReadCache.parseJsonArchivePublic(activity).getResult().getPastList().size());
     }

@@ -98,6 +98,6 @@ public class RecordTest {
         for (String text : new String[]{"王五", "糖尿病", "心脏病", "哺乳期", " 面部", " 玻尿酸填充", "恢复良好", "轻度"}) {
             assertTrue(text, TestApp.shows(info, text));
         }
-        assertTrue(!TestApp.shows(info, "高血压"));
+        assertTrue(!TestApp.shows(info, "无"));
     }
 }

@@ -83,9 +83,9 @@ public class UserEditTest {
         wheels.get(2).scrollTo(19);
         TestApp.click(TestApp.sheet(), "确定");
         TestApp.click(edit, "所在地：");
-        TestApp.click(TestApp.sheet(), "东京都");
-        TestApp.click(TestApp.sheet(), "东京");
-        assertTrue(TestApp.shows(edit, "东京都 东京"));
+        TestApp.click(TestApp.sheet(), "广东省");
+        TestApp.click(TestApp.sheet(), "广州市");
+        assertTrue(TestApp.shows(edit, "广东省 广州市"));
 
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
         View head = ((FragmentUserEditBinding) ((UserEditFragment) Mine.page(edit)).binding).imageViewHead;
@@ -101,8 +101,8 @@ public class UserEditTest {
         assertEquals("李四", account.realName);
         assertEquals(2, account.sex);
         assertEquals("1990-05-20", new SimpleDateFormat("yyyy-MM-dd").format(account.birthday));
-        assertEquals("东京都", account.province);
-        assertEquals("东京", account.city);
+        assertEquals("广东省", account.province);
+        assertEquals("广州市", account.city);
         assertNotNull(account.profile);
         String token = MMKVManager.readToken();
         assertNotEquals(oldToken, token);
