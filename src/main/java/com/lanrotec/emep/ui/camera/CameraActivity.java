@@ -65,8 +65,8 @@ public class CameraActivity extends BaseAppActivity {
     @AfterPermissionGranted(1001)
     public void methodRequestReadWritePermission() {
         String[] perms = {Manifest.permission.READ_EXTERNAL_STORAGE};
-        // If read access is already held, the album opens at once. Otherwise it opens from
-        // onPermissionsGranted with code 1001.
+        // If read access is already held, the album opens at once. Otherwise it opens when
+        // EasyPermissions calls this method again after the grant.
         if (EasyPermissions.hasPermissions(this, perms)) {
             ((CameraFragment) mFragment.get()).openAlbum();
         } else {
@@ -83,8 +83,6 @@ public class CameraActivity extends BaseAppActivity {
         if (requestCode == 1004) {
 
         } else if (requestCode == 1000) {
-        } else if (requestCode == 1001) {
-            ((CameraFragment) mFragment.get()).openAlbum();
         }
 
     }

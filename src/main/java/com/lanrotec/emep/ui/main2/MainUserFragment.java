@@ -18,6 +18,8 @@ import com.lanrotec.emep.app.AppApplication;
 import com.lanrotec.emep.common.Common;
 import com.lanrotec.emep.databinding.FragmentMainUserBinding;
 import com.lanrotec.emep.ui.login.LoginActivity;
+import com.lanrotec.emep.ui.message.toast.bean.MessageToast;
+import com.lanrotec.emep.utils.Utils;
 import com.selrenix.framework.base.BaseFragment;
 import com.kongzue.dialogx.interfaces.BaseDialog;
 import com.kongzue.dialogx.interfaces.OnDialogButtonClickListener;
@@ -114,6 +116,17 @@ public class MainUserFragment extends BaseFragment<FragmentMainUserBinding, Main
                         return false;
                     }
                 });
+            }
+        });
+        viewModel.messageLiveEvent.observe(this, new Observer<MessageToast>() {
+            @Override
+            public void onChanged(MessageToast messageToast) {
+                // Cloud space as the user centre shows it: used/max in text and as the bar.
+                long used = messageToast.getMemoryUsage().getUsedMemory();
+                long max = messageToast.getMemoryUsage().getMaxMemory();
+                binding.progressView.setMaxCount(max);
+                binding.progressView.setCurrentCount(used);
+                binding.textViewSize.setText(Utils.byteToMB(used) + "/" + Utils.byteToMB(max));
             }
         });
 

@@ -156,14 +156,6 @@ public class SelectMenuActivity extends BaseActivity<ActivitySelectMenuBinding, 
 
 
     @Override
-    public void onPermissionsGranted(int requestCode, List<String> perms) {
-        super.onPermissionsGranted(requestCode, perms);
-        if (requestCode == 1001) {
-            openAlbum();
-        }
-    }
-
-    @Override
     public void onPermissionsDenied(int requestCode, List<String> perms) {
         super.onPermissionsDenied(requestCode, perms);
         if (requestCode == 1001) {

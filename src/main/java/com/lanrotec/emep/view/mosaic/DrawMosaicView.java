@@ -97,6 +97,8 @@ public class DrawMosaicView extends View {
         float y = event.getY() * scaleY;
         switch (event.getActionMasked()) {
             case MotionEvent.ACTION_DOWN:
+                // The stroke is this view's: the zoom layout around it must not take it over.
+                getParent().requestDisallowInterceptTouchEvent(true);
                 mLastX = x;
                 mLastY = y;
                 paint(x, y);

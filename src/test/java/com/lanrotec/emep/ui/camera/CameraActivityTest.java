@@ -2,14 +2,15 @@ package com.lanrotec.emep.ui.camera;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
@@ -26,7 +27,8 @@ import com.lanrotec.emep.ui.template.TemplateActivity;
 import com.lanrotec.emep.utils.FileUtils;
 import com.lanrotec.emep.utils.UUIDUtils;
 import com.lanrotec.emep.view.DragScaleView;
-import com.luck.picture.lib.basic.PictureSelector;
+import com.luck.picture.lib.basic.PictureSelectorSupporterActivity;
+import com.luck.picture.lib.config.SelectorProviders;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.otaliastudios.cameraview.CameraView;
 import com.otaliastudios.cameraview.controls.Facing;
@@ -204,16 +206,24 @@ public class CameraActivityTest {
         CameraActivity camera = camera("正面");
         // PictureSelector takes a start within 800 ms of the clock's zero for a double tap; a device's clock is past that.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        // Storage not granted yet: the gallery opens once granted at the prompt, and 完成 hands back the pick.
+        shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
         TestApp.click(camera, "相册");
-        Intent gallery = shadowOf(camera).getNextStartedActivity();
-        assertNotNull(gallery);
+        shadowOf(camera).getNextStartedActivity();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
+        camera.onRequestPermissionsResult(1001, new String[]{Manifest.permission.READ_EXTERNAL_STORAGE},
+                new int[]{PackageManager.PERMISSION_GRANTED});
+        TestApp.idle();
+        Intent gallery = TestApp.started(camera, PictureSelectorSupporterActivity.class);
+        PictureSelectorSupporterActivity picker = TestApp.launch(PictureSelectorSupporterActivity.class, gallery);
         File file = Capture.picture("album.jpg", 500, 700, Color.GRAY);
         LocalMedia media = LocalMedia.create();
         media.setPath(file.getPath());
         media.setRealPath(file.getPath());
-        ArrayList<LocalMedia> picked = new ArrayList<>();
-        picked.add(media);
-        shadowOf(camera).receiveResult(gallery, Activity.RESULT_OK, PictureSelector.putIntentResult(picked));
+        SelectorProviders.getInstance().getSelectorConfig().addSelectResult(media);
+        picker.findViewById(com.luck.picture.lib.R.id.ps_complete_select).performClick();
+        TestApp.idle();
+        Capture.result(camera, gallery, picker);
         Capture.edited(camera);
         assertTrue(finish(camera).get(0).hasData);
     }

@@ -7,10 +7,13 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
+import android.graphics.Rect;
 import android.os.Bundle;
 import android.os.Environment;
+import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -102,7 +105,20 @@ public class CompareFragmentTest {
         File[] saved = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM), "Camera").listFiles();
         assertEquals(1, saved.length);
         assertTrue(saved[0].getName().matches("0_\\d+\\.jpg"));
-        assertTrue(BitmapFactory.decodeFile(saved[0].getPath()).getWidth() > 0);
+        // Each photo's colour stands in the saved picture where the screen shows that photo.
+        Bitmap picture = BitmapFactory.decodeFile(saved[0].getPath());
+        RecyclerView list = activity.findViewById(R.id.recyclerView);
+        int[] colours = {Color.GREEN, Color.BLUE, Color.RED, Color.YELLOW};
+        for (int i = 0; i < colours.length; i++) {
+            View photo = list.getLayoutManager().findViewByPosition(i).findViewById(R.id.imageView);
+            Rect at = new Rect();
+            photo.getDrawingRect(at);
+            list.offsetDescendantRectToMyCoords(photo, at);
+            int pixel = picture.getPixel(at.centerX(), at.centerY());
+            assertEquals(Color.red(colours[i]), Color.red(pixel), 40);
+            assertEquals(Color.green(colours[i]), Color.green(pixel), 40);
+            assertEquals(Color.blue(colours[i]), Color.blue(pixel), 40);
+        }
     }
 
     @Test

@@ -5,17 +5,22 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 
 import com.jpeng.jptabbar.JPTabBar;
+import com.lanrotec.emep.R;
 import com.lanrotec.emep.TestApp;
 import com.lanrotec.emep.api.BaseApi;
 import com.lanrotec.emep.network.RetrofitClient;
 import com.lanrotec.emep.ui.login.LoginActivity;
 import com.lanrotec.emep.ui.template.TemplateActivity;
 import com.lanrotec.emep.ui.user.Mine;
+import com.lanrotec.emep.ui.user.UserCenterTest;
 import com.lanrotec.emep.ui.user.service.ServiceFragment;
 import com.lanrotec.emep.ui.user.setting.SettingsFragment;
 
@@ -47,7 +52,7 @@ public class Main2Test {
     /** The tab home: contrasts and the capture panel first, then the messages, then the user's own page and its rows. */
     @Test
     public void tabsShowContrastsMessagesAndMine() throws Exception {
-        Mine.loggedIn();
+        UserCenterTest.fillStorage(Mine.loggedIn());
         // the tag tree a home refresh caches: the contrast tab reads it at once, while this home's refresh is still
         // fetching it (on a first start the tab fails when it is not there yet)
         RetrofitClient.getInstance().create(BaseApi.class).getProjectCate().blockingFirst();
@@ -65,6 +70,13 @@ public class Main2Test {
         tab(home, 2);
         assertTrue(TestApp.shows(home, Mine.PHONE));
         assertFalse(TestApp.shows(home, "登录后享受更多服务"));
+        // the cloud space used (95 %), as text and as the bar
+        TestApp.waitFor(() -> TestApp.shows(home, "973MB/1GB"));
+        View bar = ((View) TestApp.find(home.getWindow().getDecorView(), "973MB/1GB").getParent()).findViewById(R.id.progressView);
+        Bitmap drawn = Bitmap.createBitmap(bar.getWidth(), bar.getHeight(), Bitmap.Config.ARGB_8888);
+        bar.draw(new Canvas(drawn));
+        assertEquals(home.getColor(R.color.colorAccent), drawn.getPixel(bar.getWidth() * 9 / 10, bar.getHeight() / 2));
+        assertEquals(Color.LTGRAY, drawn.getPixel(bar.getWidth() * 97 / 100, bar.getHeight() / 2));
         assertTrue(Mine.page(Mine.open(home, "设置")) instanceof SettingsFragment);
         com.selrenix.framework.base.ContainerActivity service = Mine.open(home, "客服中心");
         assertTrue(Mine.page(service) instanceof ServiceFragment);

@@ -82,6 +82,19 @@ public class PuzzleEditFragmentTest {
         TestApp.idle();
     }
 
+    /** A finger drawn down the picture at x from y0 to y1 (picture pixels) on the screen, through the zoom layout around it. */
+    private static void strokeDown(ContainerActivity activity, View view, float x, float y0, float y1) {
+        float scale = ((View) view.getParent()).getScaleX();
+        int[] at = new int[2];
+        long t = SystemClock.uptimeMillis();
+        for (float y = y0; y <= y1; y += 20) {
+            view.getLocationInWindow(at);
+            int action = y == y0 ? MotionEvent.ACTION_DOWN : y == y1 ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE;
+            activity.getWindow().getDecorView().dispatchTouchEvent(MotionEvent.obtain(t, t + (long) y, action, at[0] + x * scale, at[1] + y * scale, 0));
+            TestApp.idle();
+        }
+    }
+
     private static Bitmap shown(View view) {
         Bitmap bitmap = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
         view.draw(new Canvas(bitmap));
@@ -119,7 +132,8 @@ public class PuzzleEditFragmentTest {
         TestApp.waitFor(() -> mosaic.getWidth() == WIDTH);
 
         TestApp.click(activity, "马赛克");
-        stroke(mosaic, 300);
+        // 360 px down the picture, as a finger on the screen
+        strokeDown(activity, mosaic, 500, 100, 460);
         activity.findViewById(R.id.imageViewMosaicOk).performClick();
         View watermark = activity.findViewById(R.id.imageView_watermark);
         int marked = marked(shown(watermark));
@@ -138,7 +152,7 @@ public class PuzzleEditFragmentTest {
         assertTrue(saved[0].getName().matches("puzzle_\\d+\\.jpg"));
         Bitmap picture = BitmapFactory.decodeFile(saved[0].getPath());
         assertEquals(WIDTH, picture.getWidth());
-        assertTrue(mosaicRows(picture) > 30);
+        assertTrue(mosaicRows(picture) > 360);
 
         shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
         assertEquals(MainActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());

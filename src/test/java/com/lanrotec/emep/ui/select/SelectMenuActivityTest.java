@@ -27,7 +27,7 @@ import com.lanrotec.emep.ui.login.Ui;
 import com.lanrotec.emep.ui.main.MainActivity;
 import com.lanrotec.emep.ui.puzzle.PuzzleFragment;
 import com.lanrotec.emep.ui.template.TemplateActivity;
-import com.luck.picture.lib.config.PictureConfig;
+import com.luck.picture.lib.basic.PictureSelectorSupporterActivity;
 import com.luck.picture.lib.config.SelectorConfig;
 import com.luck.picture.lib.config.SelectorProviders;
 import com.luck.picture.lib.entity.LocalMedia;
@@ -45,7 +45,6 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.util.ArrayList;
 import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
@@ -134,14 +133,16 @@ public class SelectMenuActivityTest {
         assertEquals(2, config.minSelectNum);
         assertEquals(10, config.maxSelectNum);
 
-        ArrayList<LocalMedia> picked = new ArrayList<>();
+        // The gallery that opened: two pictures picked, 完成 hands them back (by the settings it runs with).
+        PictureSelectorSupporterActivity picker = TestApp.launch(PictureSelectorSupporterActivity.class, gallery.intent);
         for (String path : new String[]{"/sdcard/DCIM/a.jpg", "/sdcard/DCIM/b.jpg"}) {
             LocalMedia media = new LocalMedia();
             media.setRealPath(path);
-            picked.add(media);
+            config.addSelectResult(media);
         }
-        Intent result = new Intent().putParcelableArrayListExtra(PictureConfig.EXTRA_RESULT_SELECTION, picked);
-        shadowOf(activity).receiveResult(gallery.intent, Activity.RESULT_OK, result);
+        picker.findViewById(com.luck.picture.lib.R.id.ps_complete_select).performClick();
+        TestApp.idle();
+        shadowOf(activity).receiveResult(gallery.intent, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
         TestApp.idle();
         Intent puzzle = started(activity, ContainerActivity.class);
         assertEquals(PuzzleFragment.class.getCanonicalName(), puzzle.getStringExtra(ContainerActivity.FRAGMENT));
