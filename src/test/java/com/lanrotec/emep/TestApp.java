@@ -6,8 +6,13 @@ import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.Paint;
 import android.os.Bundle;
 import android.os.Environment;
 import android.os.Looper;
@@ -25,11 +30,13 @@ import androidx.room.RoomDatabase;
 import com.bumptech.glide.Glide;
 import com.kongzue.dialogx.dialogs.WaitDialog;
 import com.kongzue.dialogx.interfaces.BaseDialog;
+import com.lanrotec.emep.api.BaseApi;
 import com.lanrotec.emep.app.AppViewModelFactory;
 import com.lanrotec.emep.common.Common;
 import com.lanrotec.emep.common.MMKVManager;
 import com.lanrotec.emep.database.DataBaseRepository;
 import com.lanrotec.emep.network.RetrofitClient;
+import com.lanrotec.emep.ui.main.MainActivity;
 
 import com.luck.picture.lib.utils.DoubleUtils;
 import com.selrenix.framework.base.ContainerActivity;
@@ -39,6 +46,10 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
 
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.OutputStream;
 import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
@@ -53,8 +64,9 @@ import stubserver.Account;
 import stubserver.StubServer;
 
 /**
- * What the job tests share: the stub server in-process, starting screens the way the app does, following the
- * activities a screen starts, waiting for background work, and reading and tapping what the screen shows.
+ * What the job tests share: the stub server in-process, the app's database, logging in, the home's cached lists,
+ * test pictures, starting screens the way the app does, following the activities a screen starts, waiting for
+ * background work, and reading and tapping what the screen shows.
  */
 public final class TestApp {
 
@@ -167,12 +179,65 @@ public final class TestApp {
         }
     }
 
-    /** An account on the server, logged in on this device (token saved as the login screen saves it). */
+    /** This test's app. */
+    public static Application app() {
+        return RuntimeEnvironment.getApplication();
+    }
+
+    /** The app's database, through its repository. */
+    public static DataBaseRepository db() {
+        return DataBaseRepository.getInstance(app());
+    }
+
+    /** The lists a home refresh keeps (tags, cities, templates, archivesPublic), through the same network layer. */
+    public static void cached() {
+        BaseApi api = RetrofitClient.getInstance().create(BaseApi.class);
+        api.getProjectCate().blockingFirst();
+        api.getCity("71,75,101").blockingFirst();
+        api.getTemplate().blockingFirst();
+        api.getArchivesPublicList().blockingFirst();
+    }
+
+    /**
+     * Logs in on this device as the account (added to the server if new), its name and token saved as the login
+     * screen saves them, then opens the home; returns once the home's replies are in, its refresh having kept the
+     * profile, the base path and the base config.
+     */
     public static Account loggedIn(String username, String password) {
-        Account account = server.addAccount(username, StubServer.md5(password));
+        Account found = server.findAccount(username);
+        Account account = found != null ? found : server.addAccount(username, StubServer.md5(password));
         MMKVManager.saveUserAccount(username);
         MMKVManager.saveToken(server.newToken(account));
+        start(MainActivity.class, null);
+        waitFor(() -> Common.getUserBaseInfo().id == account.id && Common.getBasePath() != null && Common.baseConfig != null);
+        settle();
         return account;
+    }
+
+    /**
+     * A JPEG portrait at this path (its folder made): a light oval, the face, in the upper middle, on the colour,
+     * which the middle and the edges show; returns the path.
+     */
+    public static String picture(String path, int width, int height, int color) {
+        Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(bitmap);
+        canvas.drawColor(color);
+        Paint face = new Paint();
+        face.setColor(Color.rgb(230, 190, 160));
+        canvas.drawOval(width / 3f, height / 8f, width * 2 / 3f, height * 3 / 8f, face);
+        new File(path).getParentFile().mkdirs();
+        try (OutputStream out = new FileOutputStream(path)) {
+            bitmap.compress(Bitmap.CompressFormat.JPEG, 95, out);
+        } catch (IOException e) {
+            throw new RuntimeException(e);
+        }
+        return path;
+    }
+
+    /** Whether two colours differ by less than 40 in each channel, as a JPEG's colours do after scaling. */
+    public static boolean near(int color, int expected) {
+        return Math.abs(Color.red(color) - Color.red(expected)) < 40 && Math.abs(Color.green(color) - Color.green(expected)) < 40
+                && Math.abs(Color.blue(color) - Color.blue(expected)) < 40;
     }
 
     /** Marks the current agreement as accepted, as the launcher does. */

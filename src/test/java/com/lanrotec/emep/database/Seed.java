@@ -1,25 +1,20 @@
 package com.lanrotec.emep.database;
 
 import android.app.Activity;
-import android.app.Application;
-import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.lanrotec.emep.TestApp;
-import com.lanrotec.emep.api.BaseApi;
 import com.lanrotec.emep.database.entity.Customer;
 import com.lanrotec.emep.database.entity.MedicalRecord;
 import com.lanrotec.emep.database.entity.Photo;
 import com.lanrotec.emep.database.entity.Project;
 import com.lanrotec.emep.entity.CreateArchive;
 import com.lanrotec.emep.network.ReadCache;
-import com.lanrotec.emep.network.RetrofitClient;
 import com.lanrotec.emep.ui.project.CateTag;
 import com.lanrotec.emep.utils.FileUtils;
-
-import org.robolectric.RuntimeEnvironment;
 
 import java.util.List;
 
@@ -27,34 +22,12 @@ import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * What the archive, album, customer and record tests share: a state free of earlier tests, the
- * cached server lists, and customers stored the way the app stores them.
+ * What the archive, album, customer and record tests share: customers stored the way the app stores them, list
+ * rows, results handed back and the archive the capture flow hands on.
  */
 public final class Seed {
 
     private Seed() {
-    }
-
-    public static Application app() {
-        return RuntimeEnvironment.getApplication();
-    }
-
-    public static DataBaseRepository db() {
-        return DataBaseRepository.getInstance(app());
-    }
-
-    /** Drops what earlier tests left in static fields: see TestApp.fresh(). */
-    public static void fresh() throws Exception {
-        TestApp.fresh();
-    }
-
-    /** The lists a home refresh caches (tags, cities, templates, archivesPublic), through the same network layer. */
-    public static void cache() {
-        BaseApi api = RetrofitClient.getInstance().create(BaseApi.class);
-        api.getProjectCate().blockingFirst();
-        api.getCity("71,75,101").blockingFirst();
-        api.getTemplate().blockingFirst();
-        api.getArchivesPublicList().blockingFirst();
     }
 
     /**
@@ -68,8 +41,8 @@ public final class Seed {
         customer.caseNumber = "C" + number;
         customer.createTime = createTime;
         customer.birthday = createTime - 10 * 365 * 24 * 3600 * 1000L;
-        db().insertTask(customer);
-        customer = db().isExistCustomer(number).get(0);
+        TestApp.db().insertTask(customer);
+        customer = TestApp.db().isExistCustomer(number).get(0);
         project(customer, number + "-1", "#1#", "#11#", 1);
         return customer;
     }
@@ -84,20 +57,20 @@ public final class Seed {
         project.groupCreateTime = customer.createTime;
         project.labelPositionId = part;
         project.labelProjectId = type;
-        db().insertTask(project);
+        TestApp.db().insertTask(project);
         MedicalRecord record = new MedicalRecord();
         record.customerNumber = customer.customerNumber;
         record.projectNumber = number;
-        db().insertTask(record);
+        TestApp.db().insertTask(record);
         for (int i = 0; i < photos; i++) {
             Photo photo = new Photo();
             photo.customerNumber = customer.customerNumber;
             photo.projectNumber = number;
             photo.imageSort = i;
             photo.makeImgStr = number + "_" + i + ".jpg";
-            db().insertTask(photo);
+            TestApp.db().insertTask(photo);
         }
-        return db().isExistProject(customer.customerNumber, number).get(0);
+        return TestApp.db().isExistProject(customer.customerNumber, number).get(0);
     }
 
     /** The list row that shows this text. */
@@ -133,7 +106,7 @@ public final class Seed {
         archive.project.projectName = "面部";
         archive.project.labelPositionId = "#1#";
         archive.project.labelProjectId = "#11#";
-        List<CateTag> tags = ReadCache.parseJsonCateTag(Seed.app()).getResult();
+        List<CateTag> tags = ReadCache.parseJsonCateTag(TestApp.app()).getResult();
         tags.get(0).isSelect = true;
         tags.get(0).getChildren().get(0).isSelect = true;
         archive.cateTags = tags;
@@ -142,9 +115,8 @@ public final class Seed {
         photo.projectNumber = "r-1";
         photo.makeImgStr = "r-1_0.jpg";
         archive.basePhoto.add(photo);
-        Bitmap bitmap = Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888);
-        FileUtils.saveJPEGFileForProject(Seed.app(), bitmap, "r-1_0.jpg");
-        FileUtils.saveJPEGFileForProject(Seed.app(), bitmap, "r-1_0_thumb.jpg");
+        TestApp.picture(FileUtils.getTempPath(TestApp.app()) + "r-1_0.jpg", 8, 8, Color.BLACK);
+        TestApp.picture(FileUtils.getTempPath(TestApp.app()) + "r-1_0_thumb.jpg", 8, 8, Color.BLACK);
         return archive;
     }
 }

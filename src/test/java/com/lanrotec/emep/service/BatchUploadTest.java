@@ -32,7 +32,7 @@ public class BatchUploadTest {
     @Before
     public void setUp() throws Exception {
         Shares.fresh();
-        a = Shares.login(Shares.A);
+        a = TestApp.loggedIn(Shares.A, Shares.PASSWORD);
     }
 
     @After

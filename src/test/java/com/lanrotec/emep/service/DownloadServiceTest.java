@@ -44,7 +44,7 @@ public class DownloadServiceTest {
     @Test
     public void whatOneAccountSendsTheOtherReceivesAndImports() throws Exception {
         // A sends 张三 from the customer list
-        Shares.login(Shares.A);
+        TestApp.loggedIn(Shares.A, Shares.PASSWORD);
         Shares.customer("n1", "张三");
         Bundle bundle = new Bundle();
         bundle.putInt("BUNDLE_KEY_INTENT_FROM", 1);
@@ -56,11 +56,11 @@ public class DownloadServiceTest {
         TestApp.click(archive, "确认发送");
         Shares.runService(UploadNewService.class);
         TestApp.waitFor(() -> TestApp.shows(archive, "发送档案成功！"));
-        File image = new File(FileUtils.getProjectImagePath(Seed.app()) + "n1-1_0.jpg");
+        File image = new File(FileUtils.getProjectImagePath(TestApp.app()) + "n1-1_0.jpg");
         assertTrue(image.delete());
 
         // B downloads it from the received archives of the message centre
-        Account b = Shares.login(Shares.B);
+        Account b = TestApp.loggedIn(Shares.B, Shares.PASSWORD);
         Bundle from = new Bundle();
         from.putInt("BUNDLE_KEY_INTENT_FROM", 1);
         MessageActivity centre = TestApp.start(MessageActivity.class, from);
@@ -68,18 +68,18 @@ public class DownloadServiceTest {
         RecyclerView inbox = centre.findViewById(R.id.fragment_container).findViewById(R.id.recyclerView);
         inbox.getChildAt(0).findViewById(R.id.imageViewDownload).performClick();
         Shares.runService(DownloadService.class);
-        TestApp.waitFor(() -> Seed.db().getCustomerByNumber(b.id).size() == 1);
+        TestApp.waitFor(() -> TestApp.db().getCustomerByNumber(b.id).size() == 1);
 
-        Customer imported = Seed.db().getCustomerByNumber(b.id).get(0);
+        Customer imported = TestApp.db().getCustomerByNumber(b.id).get(0);
         assertEquals("张三", imported.realName);
         assertFalse("n1".equals(imported.customerNumber));
-        List<Photo> photos = Seed.db().getPhoto(imported.customerNumber);
+        List<Photo> photos = TestApp.db().getPhoto(imported.customerNumber);
         assertEquals(1, photos.size());
         assertEquals("n1-1_0.jpg", photos.get(0).makeImgStr);
         assertTrue(image.isFile());
         // A's own rows stay as they were
-        assertEquals(1, Seed.db().isExistCustomer("n1").size());
-        assertEquals(1, Seed.db().getPhoto("n1").size());
+        assertEquals(1, TestApp.db().isExistCustomer("n1").size());
+        assertEquals(1, TestApp.db().getPhoto("n1").size());
         Shares.waitShows(centre, "下载成功");
         TestApp.waitFor(() -> new File(TestApp.server.dataDir, "zips").list().length == 0);
     }

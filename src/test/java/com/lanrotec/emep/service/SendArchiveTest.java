@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.view.View;
 
@@ -19,6 +20,7 @@ import com.lanrotec.emep.database.entity.Customer;
 import com.lanrotec.emep.ui.album.AlbumActivity;
 import com.lanrotec.emep.ui.archive.ArchiveActivity;
 import com.lanrotec.emep.ui.login.LoginActivity;
+import com.lanrotec.emep.utils.FileUtils;
 
 import org.junit.After;
 import org.junit.Before;
@@ -73,10 +75,10 @@ public class SendArchiveTest {
 
     @Test
     public void sendACustomerFromItsRowToAnotherAccount() throws Exception {
-        Shares.login(Shares.A);
+        TestApp.loggedIn(Shares.A, Shares.PASSWORD);
         Customer customer = Shares.customer("n1", "张三");
         customer.phone = "13900000000";
-        Seed.db().updateCustomer(customer);
+        TestApp.db().updateCustomer(customer);
         ArchiveActivity activity = customers();
         send(activity, "张三");
         // the SendInfo dialog: name sent, other details and history not
@@ -97,12 +99,12 @@ public class SendArchiveTest {
 
     @Test
     public void sendSelectedGroupsOfTheAlbum() throws Exception {
-        Shares.login(Shares.A);
+        TestApp.loggedIn(Shares.A, Shares.PASSWORD);
         Customer customer = Shares.customer("n1", "张三");
         Seed.project(customer, "n1-2", "#1#", "#12#", 1);
-        Shares.image("n1-2_0.jpg");
+        TestApp.picture(FileUtils.getProjectImagePath(TestApp.app()) + "n1-2_0.jpg", 40, 30, Color.RED);
         Bundle bundle = new Bundle();
-        bundle.putParcelable("BUNDLE_KEY_CUSTOMER", Seed.db().isExistCustomer("n1").get(0));
+        bundle.putParcelable("BUNDLE_KEY_CUSTOMER", TestApp.db().isExistCustomer("n1").get(0));
         bundle.putInt("BUNDLE_KEY_INTENT_FROM", 1);
         AlbumActivity album = TestApp.start(AlbumActivity.class, bundle);
         album.findViewById(R.id.buttonSend).performClick();
@@ -129,7 +131,7 @@ public class SendArchiveTest {
 
     @Test
     public void theAccountDialogTakesOnlyAnotherRegisteredAccount() throws Exception {
-        Shares.login(Shares.A);
+        TestApp.loggedIn(Shares.A, Shares.PASSWORD);
         Shares.customer("n1", "张三");
         ArchiveActivity activity = customers();
         send(activity, "张三");
@@ -141,7 +143,7 @@ public class SendArchiveTest {
         sendTo(activity, "13811111111");
         TestApp.waitFor(() -> TestApp.shows(activity, "该账号不存在"));
         assertTrue(TestApp.shows(activity, "发送档案"));
-        assertEquals(null, shadowOf(Seed.app()).peekNextStartedService());
+        assertEquals(null, shadowOf(TestApp.app()).peekNextStartedService());
     }
 
     @Test

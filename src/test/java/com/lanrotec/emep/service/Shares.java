@@ -7,6 +7,7 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Service;
 import android.content.Intent;
+import android.graphics.Color;
 import android.os.Looper;
 import android.widget.EditText;
 
@@ -20,8 +21,6 @@ import com.google.gson.Gson;
 import com.kongzue.dialogx.interfaces.BaseDialog;
 import com.lanrotec.emep.R;
 import com.lanrotec.emep.TestApp;
-import com.lanrotec.emep.common.Common;
-import com.lanrotec.emep.common.MMKVManager;
 import com.lanrotec.emep.database.Seed;
 import com.lanrotec.emep.database.entity.Customer;
 import com.lanrotec.emep.database.entity.MedicalRecord;
@@ -29,7 +28,6 @@ import com.lanrotec.emep.database.entity.Photo;
 import com.lanrotec.emep.database.entity.Project;
 import com.lanrotec.emep.entity.JsonArchive;
 import com.lanrotec.emep.network.RetrofitClient;
-import com.lanrotec.emep.ui.main.MainActivity;
 import com.lanrotec.emep.utils.FileUtils;
 
 import org.robolectric.Robolectric;
@@ -37,13 +35,13 @@ import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowStatFs;
 
 import java.io.ByteArrayOutputStream;
-import java.io.File;
-import java.io.FileOutputStream;
 import java.io.IOException;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipOutputStream;
 
@@ -58,8 +56,8 @@ import stubserver.StubServer;
 
 /**
  * What the cloud, transfer and message tests share: a device with the server up and room for
- * Aria's transfers, two accounts on that server and logging in as either, customers with image
- * files, and driving the services the screens start.
+ * Aria's transfers, two accounts on that server, customers with image files, and driving the
+ * services the screens start.
  */
 public final class Shares {
 
@@ -78,31 +76,21 @@ public final class Shares {
         numbers = 0;
         TestApp.startServer();
         TestApp.agreed();
-        Seed.cache();
+        TestApp.cached();
         TestApp.server.addAccount(A, StubServer.md5(PASSWORD));
         TestApp.server.addAccount(B, StubServer.md5(PASSWORD));
-        shadowOf(Seed.app()).grantPermissions(Manifest.permission.INTERNET, Manifest.permission.WRITE_EXTERNAL_STORAGE,
+        shadowOf(TestApp.app()).grantPermissions(Manifest.permission.INTERNET, Manifest.permission.WRITE_EXTERNAL_STORAGE,
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.ACCESS_NETWORK_STATE);
         ShadowStatFs.registerStats("/", 100000, 100000, 100000);
         // Aria keeps its records for the whole test run: start each test with none
-        Aria.download(Seed.app());
+        Aria.download(TestApp.app());
         DbEntity.clean(DownloadEntity.class);
         DbEntity.clean(UploadEntity.class);
         DbEntity.clean(TaskRecord.class);
         DbEntity.clean(ThreadRecord.class);
-    }
-
-    /**
-     * Logs in on this device as the account (its token saved as the login screen saves it), then
-     * opens the home, whose refresh keeps the profile, the base path and the base config.
-     */
-    public static Account login(String username) {
-        Account account = TestApp.server.findAccount(username);
-        MMKVManager.saveUserAccount(username);
-        MMKVManager.saveToken(TestApp.server.newToken(account));
-        TestApp.start(MainActivity.class, null);
-        TestApp.waitFor(() -> Common.getUserBaseInfo().id == account.id && Common.getBasePath() != null && Common.baseConfig != null);
-        return account;
+        // Aria makes its two database delegates on first use, into a map that is not thread-safe: the cleans made
+        // the update one, this makes the find one, here on one thread before a transfer's threads ask for them
+        DbEntity.findAllData(TaskRecord.class);
     }
 
     private static int numbers;
@@ -206,46 +194,39 @@ public final class Shares {
 
     /**
      * A customer stored on this device (the customer list gives it to the logged-in user) with one
-     * project of one photo, its image and thumbnail on disk.
+     * project of one photo, its picture and thumbnail on disk.
      */
-    public static Customer customer(String number, String name) throws IOException {
+    public static Customer customer(String number, String name) {
         Customer customer = Seed.customer(number, name, System.currentTimeMillis());
-        image(number + "-1_0.jpg");
-        image(number + "-1_0_thumb.jpg");
+        TestApp.picture(FileUtils.getProjectImagePath(TestApp.app()) + number + "-1_0.jpg", 40, 30, Color.RED);
+        TestApp.picture(FileUtils.getProjectImagePath(TestApp.app()) + number + "-1_0_thumb.jpg", 40, 30, Color.RED);
         return customer;
     }
 
-    /** A small file under the app's image folder. */
-    public static File image(String name) throws IOException {
-        File file = new File(FileUtils.getProjectImagePath(Seed.app()) + name);
-        file.getParentFile().mkdirs();
-        try (FileOutputStream out = new FileOutputStream(file)) {
-            out.write(("image " + name).getBytes());
-        }
-        return file;
-    }
-
-    /** Runs the service the app asked to start last, as Android would. */
-    public static <T extends Service> T runService(Class<T> type) {
-        TestApp.waitFor(() -> shadowOf(Seed.app()).peekNextStartedService() != null);
-        Intent intent = shadowOf(Seed.app()).getNextStartedService();
+    /**
+     * Hands the service the app asked to start last its intent, as Android would: the first start of a class
+     * creates the service, later ones reach the same one.
+     */
+    public static void runService(Class<? extends Service> type) {
+        TestApp.waitFor(() -> shadowOf(TestApp.app()).peekNextStartedService() != null);
+        Intent intent = shadowOf(TestApp.app()).getNextStartedService();
         if (!type.getName().equals(intent.getComponent().getClassName())) {
             throw new AssertionError("started " + intent.getComponent().getClassName());
         }
-        ServiceController<T> controller = Robolectric.buildService(type, intent).create().startCommand(0, 1);
-        services.add(controller);
+        services.computeIfAbsent(type, key -> Robolectric.buildService(type, intent).create())
+                .withIntent(intent).startCommand(0, ++starts);
         TestApp.idle();
-        return controller.get();
     }
 
-    private static final List<ServiceController<?>> services = new ArrayList<>();
+    private static final Map<Class<?>, ServiceController<?>> services = new HashMap<>();
+    private static int starts;
 
     /**
      * Ends the test: the services it ran are destroyed (they leave Aria, which lives on through
      * the test run) and the server stops.
      */
     public static void tearDown() {
-        for (ServiceController<?> controller : services) {
+        for (ServiceController<?> controller : services.values()) {
             controller.destroy();
         }
         services.clear();

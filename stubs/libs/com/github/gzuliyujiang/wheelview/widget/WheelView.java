@@ -67,9 +67,9 @@ public class WheelView extends TextView {
     }
 
     /**
-     * Moves the selection as the user would; tells the listener when the position changed.
+     * Moves the selection as the user does; tells the listener when the position changed.
      */
-    public void scrollTo(int newPosition) {
+    private void scrollTo(int newPosition) {
         if (data.isEmpty()) {
             return;
         }

@@ -32,9 +32,8 @@ public class AlbumTest {
 
     @Before
     public void setUp() throws Exception {
-        Seed.fresh();
         TestApp.startServer();
-        Seed.cache();
+        TestApp.cached();
     }
 
     @After
@@ -65,7 +64,7 @@ public class AlbumTest {
         customer.food = "海鲜";
         customer.labelPositionId = "#1#";
         customer.labelProjectId = "#11#";
-        Seed.db().updateCustomer(customer);
+        TestApp.db().updateCustomer(customer);
         Seed.project(customer, "a-2", "#2#", "#21#", 8);
         return customer;
     }
@@ -143,7 +142,7 @@ public class AlbumTest {
         Customer customer = Seed.customer("a", "张三", now - 1000);
         Project empty = Seed.project(customer, "a-3", "#1#", "#11#", 0);
         empty.groupId = "a-1";
-        Seed.db().insertTask(empty);
+        TestApp.db().insertTask(empty);
         AlbumActivity album = open(1, "张三");
         assertTrue(TestApp.shows(album, "面部—【玻尿酸填充】"));
     }

@@ -40,9 +40,8 @@ public class ArchiveTest {
 
     @Before
     public void setUp() throws Exception {
-        Seed.fresh();
         TestApp.startServer();
-        Seed.cache();
+        TestApp.cached();
     }
 
     @After
@@ -102,7 +101,7 @@ public class ArchiveTest {
         today.birthday = now - 30 * 365 * DAY;
         today.province = 10102;
         today.city = 1010201;
-        Seed.db().updateCustomer(today);
+        TestApp.db().updateCustomer(today);
         ArchiveActivity activity = open();
         assertEquals(3, rows(activity));
 
@@ -161,7 +160,7 @@ public class ArchiveTest {
         Seed.customer("b", "乙", now);
         ArchiveActivity activity = open();
         Seed.row(activity.getWindow().getDecorView(), "甲").findViewById(R.id.imageViewCollect).performClick();
-        assertTrue(Seed.db().isExistCustomer("a").get(0).isCollect);
+        assertTrue(TestApp.db().isExistCustomer("a").get(0).isCollect);
 
         activity.findViewById(R.id.imageViewCollect).performClick();
         TestApp.idle();
@@ -170,7 +169,7 @@ public class ArchiveTest {
 
         Seed.row(activity.getWindow().getDecorView(), "甲").findViewById(R.id.imageViewCollect).performClick();
         TestApp.idle();
-        assertFalse(Seed.db().isExistCustomer("a").get(0).isCollect);
+        assertFalse(TestApp.db().isExistCustomer("a").get(0).isCollect);
         assertEquals(0, rows(activity));
         activity.findViewById(R.id.imageViewCollect).performClick();
         TestApp.idle();
@@ -181,13 +180,13 @@ public class ArchiveTest {
     public void deleteACustomerWithItsRowsAndUnsharedImages() throws Exception {
         Customer gone = Seed.customer("a", "删除我", now - 1000);
         Customer kept = Seed.customer("b", "保留", now);
-        String folder = FileUtils.getProjectImagePath(Seed.app());
+        String folder = FileUtils.getProjectImagePath(TestApp.app());
         for (Customer customer : new Customer[]{gone, kept}) {
             Photo shared = new Photo();
             shared.customerNumber = customer.customerNumber;
             shared.projectNumber = customer.customerNumber + "-1";
             shared.makeImgStr = "shared.jpg";
-            Seed.db().insertTask(shared);
+            TestApp.db().insertTask(shared);
         }
         String[] names = {"a-1_0.jpg", "a-1_0_thumb.jpg", "shared.jpg", "b-1_0.jpg"};
         for (String name : names) {
@@ -200,14 +199,14 @@ public class ArchiveTest {
         TestApp.click(activity, "确定");
         TestApp.waitFor(() -> !new File(folder + "a-1_0_thumb.jpg").exists() && !TestApp.shows(activity, "删除我"));
 
-        assertTrue(Seed.db().isExistCustomer("a").isEmpty());
-        assertTrue(Seed.db().getProject("a").isEmpty());
-        assertTrue(Seed.db().getPhoto("a").isEmpty());
-        assertTrue(Seed.db().getMedicalRecord("a").isEmpty());
+        assertTrue(TestApp.db().isExistCustomer("a").isEmpty());
+        assertTrue(TestApp.db().getProject("a").isEmpty());
+        assertTrue(TestApp.db().getPhoto("a").isEmpty());
+        assertTrue(TestApp.db().getMedicalRecord("a").isEmpty());
         assertFalse(new File(folder + "a-1_0.jpg").exists());
         assertTrue(new File(folder + "shared.jpg").exists());
         assertTrue(new File(folder + "b-1_0.jpg").exists());
-        assertEquals(2, Seed.db().getPhoto("b").size());
+        assertEquals(2, TestApp.db().getPhoto("b").size());
         assertTrue(TestApp.shows(activity, "保留"));
     }
 

@@ -112,7 +112,7 @@ public class CameraActivityTest {
 
     @Test
     public void aPictureWithoutAFaceIsKeptAsTakenWithATip() throws Exception {
-        FileCameraView.picture = Capture.picture("small.jpg", 48, 48, Color.BLUE);
+        FileCameraView.picture = new File(TestApp.picture(Capture.path("small.jpg"), 48, 48, Color.BLUE));
         CameraActivity camera = camera("正面");
         Capture.shoot(camera);
         assertTrue(TestApp.shows(camera, "未识别到人像"));
@@ -178,7 +178,7 @@ public class CameraActivityTest {
 
     @Test
     public void replacesTheBackground() throws Exception {
-        FileCameraView.picture = Capture.picture("green.jpg", 600, 800, Color.GREEN);
+        FileCameraView.picture = new File(TestApp.picture(Capture.path("green.jpg"), 600, 800, Color.GREEN));
         CameraActivity camera = camera("正面");
         Capture.shoot(camera);
         TestApp.click(camera, "更多");
@@ -187,16 +187,11 @@ public class CameraActivityTest {
         int blue = camera.getColor(R.color.blue_matting);
         // The matted picture reaches the drag view after the material's picture is loaded again for the face alignment.
         DragScaleView drag = camera.findViewById(R.id.dragScaleView);
-        TestApp.waitFor(() -> near(drag.getRealBitmap(1).getPixel(2, 2), blue));
+        TestApp.waitFor(() -> TestApp.near(drag.getRealBitmap(1).getPixel(2, 2), blue));
         assertTrue(new File(FileUtils.getTempPath(camera), "tensorTemp.jpg").exists());
 
         Bitmap photo = saved(finish(camera).get(0).getLocationImage());
-        assertTrue(near(photo.getPixel(2, 2), blue));
-    }
-
-    private static boolean near(int color, int other) {
-        return Math.abs(Color.red(color) - Color.red(other)) < 16 && Math.abs(Color.green(color) - Color.green(other)) < 16
-                && Math.abs(Color.blue(color) - Color.blue(other)) < 16;
+        assertTrue(TestApp.near(photo.getPixel(2, 2), blue));
     }
 
     @Test
@@ -207,10 +202,10 @@ public class CameraActivityTest {
         TestApp.click(camera, "相册");
         Intent gallery = shadowOf(camera).getNextStartedActivity();
         assertNotNull(gallery);
-        File file = Capture.picture("album.jpg", 500, 700, Color.GRAY);
+        String file = TestApp.picture(Capture.path("album.jpg"), 500, 700, Color.GRAY);
         LocalMedia media = LocalMedia.create();
-        media.setPath(file.getPath());
-        media.setRealPath(file.getPath());
+        media.setPath(file);
+        media.setRealPath(file);
         ArrayList<LocalMedia> picked = new ArrayList<>();
         picked.add(media);
         shadowOf(camera).receiveResult(gallery, Activity.RESULT_OK, PictureSelector.putIntentResult(picked));

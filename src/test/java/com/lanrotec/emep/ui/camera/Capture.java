@@ -9,7 +9,6 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
-import android.graphics.Paint;
 import android.os.Bundle;
 import android.os.Parcel;
 import android.view.View;
@@ -21,24 +20,18 @@ import com.bumptech.glide.request.Request;
 import com.google.android.material.tabs.TabLayout;
 import com.lanrotec.emep.R;
 import com.lanrotec.emep.TestApp;
-import com.lanrotec.emep.api.BaseApi;
 import com.lanrotec.emep.database.entity.Customer;
-import com.lanrotec.emep.network.RetrofitClient;
 import com.lanrotec.emep.ui.template.TemplateActivity;
 import com.selrenix.framework.base.ContainerActivity;
 
-import org.robolectric.RuntimeEnvironment;
-
 import java.io.File;
-import java.io.FileOutputStream;
-import java.io.IOException;
 
 import stubcamera.FileCameraView;
 
 /**
  * What the capture tests (template, camera, project labels, complete) share: a state free of
- * earlier tests, the lists a home refresh caches, the picture the camera sees, and moving between
- * screens as Android does (extras go through a Parcel, results come back to the starter).
+ * earlier tests, a logged-in user, the picture the camera sees, and moving between screens as
+ * Android does (extras go through a Parcel, results come back to the starter).
  */
 public final class Capture {
 
@@ -46,19 +39,16 @@ public final class Capture {
     }
 
     /**
-     * Before each test: a fresh device (TestApp.startServer), the server runs with a logged-in user and
-     * the home lists are cached, the camera may be used and sees a portrait.
+     * Before each test: a fresh device (TestApp.startServer), the server runs with a logged-in user (and the home's
+     * lists cached by its refresh), the camera may be used and sees a picture.
      */
     public static void setUp() throws Exception {
         TestApp.startServer();
         TestApp.agreed();
         TestApp.loggedIn("13800000000", "abc123");
-        BaseApi api = RetrofitClient.getInstance().create(BaseApi.class);
-        api.getTemplate().blockingFirst();
-        api.getProjectCate().blockingFirst();
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+        shadowOf(TestApp.app()).grantPermissions(Manifest.permission.CAMERA,
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        FileCameraView.picture = picture("portrait.jpg", 600, 800, Color.BLUE);
+        FileCameraView.picture = new File(TestApp.picture(path("portrait.jpg"), 600, 800, Color.BLUE));
     }
 
     public static void tearDown() {
@@ -66,19 +56,9 @@ public final class Capture {
         TestApp.stopServer();
     }
 
-    /** A JPEG of a light oval on the background colour, width x height, in the app's cache directory. */
-    public static File picture(String name, int width, int height, int background) throws IOException {
-        Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
-        Canvas canvas = new Canvas(bitmap);
-        canvas.drawColor(background);
-        Paint paint = new Paint();
-        paint.setColor(Color.rgb(230, 190, 160));
-        canvas.drawOval(width / 4f, height / 4f, width * 3 / 4f, height * 3 / 4f, paint);
-        File file = new File(RuntimeEnvironment.getApplication().getExternalCacheDir(), name);
-        try (FileOutputStream out = new FileOutputStream(file)) {
-            bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out);
-        }
-        return file;
+    /** The path of a file of this name in the app's cache directory, where the camera's and the gallery's pictures go. */
+    public static String path(String name) {
+        return new File(TestApp.app().getExternalCacheDir(), name).getPath();
     }
 
     /** The intent as the started activity receives it: through a Parcel, as between processes. */

@@ -11,7 +11,6 @@ import androidx.lifecycle.ViewModelProvider;
 import com.google.gson.JsonArray;
 import com.lanrotec.emep.R;
 import com.lanrotec.emep.TestApp;
-import com.lanrotec.emep.database.Seed;
 import com.lanrotec.emep.database.entity.Customer;
 import com.lanrotec.emep.database.entity.Project;
 import com.lanrotec.emep.service.DownloadService;
@@ -41,7 +40,7 @@ public class CloudAlbumTest {
     @Before
     public void setUp() throws Exception {
         Shares.fresh();
-        a = Shares.login(Shares.A);
+        a = TestApp.loggedIn(Shares.A, Shares.PASSWORD);
         Shares.upload(a, null, 2, "张三");
     }
 
@@ -98,12 +97,12 @@ public class CloudAlbumTest {
         TestApp.click(album, "下载");
         TestApp.click(album, "确定");
         Shares.runService(DownloadService.class);
-        TestApp.waitFor(() -> Seed.db().getCustomerByNumber(a.id).size() == 1);
-        Customer imported = Seed.db().getCustomerByNumber(a.id).get(0);
+        TestApp.waitFor(() -> TestApp.db().getCustomerByNumber(a.id).size() == 1);
+        Customer imported = TestApp.db().getCustomerByNumber(a.id).get(0);
         assertEquals("张三", imported.realName);
-        List<Project> projects = Seed.db().getProject(imported.customerNumber);
+        List<Project> projects = TestApp.db().getProject(imported.customerNumber);
         assertEquals(1, projects.size());
-        assertEquals(1, Seed.db().getPhoto(imported.customerNumber).size());
+        assertEquals(1, TestApp.db().getPhoto(imported.customerNumber).size());
     }
 
     @Test

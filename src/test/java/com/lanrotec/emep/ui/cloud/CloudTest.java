@@ -12,7 +12,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.lanrotec.emep.R;
 import com.lanrotec.emep.TestApp;
-import com.lanrotec.emep.database.Seed;
 import com.lanrotec.emep.database.entity.Customer;
 import com.lanrotec.emep.service.DownloadService;
 import com.lanrotec.emep.service.Shares;
@@ -38,7 +37,7 @@ public class CloudTest {
     @Before
     public void setUp() throws Exception {
         Shares.fresh();
-        a = Shares.login(Shares.A);
+        a = TestApp.loggedIn(Shares.A, Shares.PASSWORD);
     }
 
     @After
@@ -128,12 +127,12 @@ public class CloudTest {
         TestApp.click(activity, "确定");
         Shares.runService(DownloadService.class);
         Shares.waitShows(activity, "已在后台下载中...");
-        TestApp.waitFor(() -> Seed.db().getCustomerByNumber(a.id).size() == 1);
-        Customer imported = Seed.db().getCustomerByNumber(a.id).get(0);
+        TestApp.waitFor(() -> TestApp.db().getCustomerByNumber(a.id).size() == 1);
+        Customer imported = TestApp.db().getCustomerByNumber(a.id).get(0);
         assertEquals("张三", imported.realName);
         assertFalse("c1".equals(imported.customerNumber));
-        String image = Seed.db().getPhoto(imported.customerNumber).get(0).makeImgStr;
-        assertTrue(new File(FileUtils.getProjectImagePath(Seed.app()) + image).isFile());
+        String image = TestApp.db().getPhoto(imported.customerNumber).get(0).makeImgStr;
+        assertTrue(new File(FileUtils.getProjectImagePath(TestApp.app()) + image).isFile());
         TestApp.waitFor(() -> new File(TestApp.server.dataDir, "zips").list().length == 0);
     }
 

@@ -43,9 +43,8 @@ public class CompareFragmentTest {
 
     @Before
     public void setUp() throws Exception {
-        Shots.fresh();
         TestApp.startServer();
-        Shots.template();
+        TestApp.cached();
         Customer customer = Shots.customer("c1", "张三");
         before = Shots.project(customer, "p0", "术前拍摄", 0, 1, "", "g1");
         before.setCameraList(Arrays.asList(Shots.photo(before, 1, 0, 101, Color.RED), Shots.photo(before, 1, 0, 102, Color.GREEN)));
@@ -81,7 +80,7 @@ public class CompareFragmentTest {
 
     @Test
     public void pairsPhotosByTemplateAndSavesTheRenderedListToTheAlbum() {
-        String folder = FileUtils.getProjectImagePath(Shots.app());
+        String folder = FileUtils.getProjectImagePath(TestApp.app());
         // The later project has 102 and 101 (other order) and 103, which the earlier one lacks.
         after.setCameraList(Arrays.asList(Shots.photo(after, 1, 0, 102, Color.BLUE),
                 Shots.photo(after, 1, 0, 101, Color.YELLOW), Shots.photo(after, 1, 0, 103, Color.CYAN)));
@@ -96,7 +95,7 @@ public class CompareFragmentTest {
         assertEquals(folder + "p1_101.jpg", pairs.get(1).getVideoUrl());
         assertTrue(pairs.get(2).getUrl(), pairs.get(2).getUrl().endsWith("static/material_103.png"));
 
-        shadowOf(Shots.app()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        shadowOf(TestApp.app()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
         TestApp.click(activity, "保存");
         TestApp.waitFor(() -> TestApp.shows(activity, "已保存到相册"));
         File[] saved = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM), "Camera").listFiles();
@@ -107,7 +106,7 @@ public class CompareFragmentTest {
 
     @Test
     public void aPhotoWithoutCounterpartOrMaterialKeepsThePairsInStep() {
-        String folder = FileUtils.getProjectImagePath(Shots.app());
+        String folder = FileUtils.getProjectImagePath(TestApp.app());
         // 999 is in neither the earlier project nor the template.
         after.setCameraList(Arrays.asList(Shots.photo(after, 1, 0, 999, Color.BLUE), Shots.photo(after, 1, 0, 101, Color.YELLOW)));
         List<ImageViewInfo> pairs = pairs(open(before, after));

@@ -8,7 +8,6 @@ import android.content.Intent;
 import android.os.Environment;
 
 import com.lanrotec.emep.TestApp;
-import com.lanrotec.emep.database.DataBaseRepository;
 import com.lanrotec.emep.database.entity.Customer;
 import com.lanrotec.emep.database.entity.Photo;
 import com.lanrotec.emep.ui.album.AlbumActivity;
@@ -21,7 +20,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
 
@@ -36,7 +34,7 @@ public class CompleteActivityTest {
         customer = new Customer();
         customer.customerNumber = "c-1";
         customer.realName = "李四";
-        DataBaseRepository.getInstance(RuntimeEnvironment.getApplication()).insertTask(customer);
+        TestApp.db().insertTask(customer);
     }
 
     @After
@@ -64,8 +62,8 @@ public class CompleteActivityTest {
         // home becomes the only screen of the task
         assertTrue((home.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0);
 
-        String project = DataBaseRepository.getInstance(complete).getProject("c-1").get(0).projectNumber;
-        Photo photo = DataBaseRepository.getInstance(complete).getPhoto("c-1", project).get(0);
+        String project = TestApp.db().getProject("c-1").get(0).projectNumber;
+        Photo photo = TestApp.db().getPhoto("c-1", project).get(0);
         File camera = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM), "Camera");
         assertTrue(new File(camera, photo.getMakeImgStr()).exists());
     }

@@ -31,10 +31,8 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
-import java.nio.file.Files;
 import java.util.List;
 
 /** The whole new-archive path, for a new customer from the home screen and for an existing one from its album. */
@@ -46,7 +44,7 @@ public class NewArchiveTest {
     @Before
     public void setUp() throws Exception {
         Capture.setUp();
-        db = DataBaseRepository.getInstance(RuntimeEnvironment.getApplication());
+        db = TestApp.db();
     }
 
     @After
@@ -111,8 +109,7 @@ public class NewArchiveTest {
         earlier.templateSortName = "正面";
         earlier.makeImgStr = "p-1_0.jpg";
         db.insertTask(earlier);
-        Files.copy(Capture.picture("p-1_0.jpg", 600, 800, Color.BLUE).toPath(),
-                new File(FileUtils.getProjectImagePath(RuntimeEnvironment.getApplication()) + "p-1_0.jpg").toPath());
+        TestApp.picture(FileUtils.getProjectImagePath(TestApp.app()) + "p-1_0.jpg", 600, 800, Color.BLUE);
 
         // As the customer list opens the album.
         Bundle bundle = new Bundle();

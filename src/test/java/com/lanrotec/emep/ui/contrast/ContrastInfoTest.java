@@ -29,10 +29,9 @@ public class ContrastInfoTest {
 
     @Before
     public void setUp() throws Exception {
-        ContrastTests.freshDevice();
         TestApp.startServer();
         TestApp.agreed();
-        ContrastTests.homeRefreshed();
+        TestApp.cached();
     }
 
     @After
@@ -49,7 +48,7 @@ public class ContrastInfoTest {
         row.setCreateTime(System.currentTimeMillis());
         row.setImageOne("x_0.jpg");
         row.setImageTwo("x_1.jpg");
-        ContrastTests.database().insertTask(row);
+        TestApp.db().insertTask(row);
         ContrastActivity list = ContrastTests.openList();
         // below the demo
         ((RecyclerView) list.findViewById(R.id.recyclerView)).scrollToPosition(1);
@@ -61,7 +60,7 @@ public class ContrastInfoTest {
         assertTrue(TestApp.shows(info, "【隆鼻】"));
 
         info.findViewById(R.id.imageViewCollect).performClick();
-        assertTrue(ContrastTests.database().getContrastByNumber(0).get(0).isCollect());
+        assertTrue(TestApp.db().getContrastByNumber(0).get(0).isCollect());
 
         info.findViewById(R.id.imageView1).performClick();
         TestApp.idle();
@@ -72,7 +71,7 @@ public class ContrastInfoTest {
         assertTrue(TestApp.shows(info, "确认要删除选中的客户档案吗？"));
         TestApp.click(info, "确定");
         assertTrue(info.isFinishing());
-        assertTrue(ContrastTests.database().getContrastByNumber(0).isEmpty());
+        assertTrue(TestApp.db().getContrastByNumber(0).isEmpty());
         shadowOf(list).receiveResult(info.getIntent(), Activity.RESULT_OK, null);
         TestApp.idle();
         assertFalse(TestApp.shows(list, "鼻综合三个月"));

@@ -40,10 +40,9 @@ public class ContrastListTest {
 
     @Before
     public void setUp() throws Exception {
-        ContrastTests.freshDevice();
         TestApp.startServer();
         TestApp.agreed();
-        ContrastTests.homeRefreshed();
+        TestApp.cached();
     }
 
     @After
@@ -135,7 +134,7 @@ public class ContrastListTest {
         Common.saveUserBaseInfo(user);
         ContrastActivity activity = ContrastTests.openList();
         assertEquals(Arrays.asList("演示对比", "登录前的对比"), titles(activity));
-        assertEquals(1, ContrastTests.database().getContrastByNumber(7).size());
+        assertEquals(1, TestApp.db().getContrastByNumber(7).size());
     }
 
     @Test
@@ -160,7 +159,7 @@ public class ContrastListTest {
         row.setImageTwo(title + "_1.jpg");
         row.setProjectId(projectId);
         row.setCollect(collected);
-        ContrastTests.database().insertTask(row);
+        TestApp.db().insertTask(row);
     }
 
     /** The titles of the rows the list holds, top to bottom. */

@@ -1,7 +1,5 @@
 package com.lanrotec.emep.ui.contrast;
 
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
 import android.os.Bundle;
 import android.view.View;
 
@@ -9,35 +7,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.lanrotec.emep.R;
 import com.lanrotec.emep.TestApp;
-import com.lanrotec.emep.api.BaseApi;
-import com.lanrotec.emep.common.MMKVManager;
-import com.lanrotec.emep.database.DataBaseRepository;
-import com.lanrotec.emep.network.RetrofitClient;
 import com.lanrotec.emep.ui.contrast.list.ContrastActivity;
 import com.yanzhenjie.recyclerview.SwipeRecyclerView;
 
-import org.robolectric.RuntimeEnvironment;
-
-
-/** What the contrast tests share: a fresh device, the home refresh's tag cache, pictures. */
+/** What the contrast tests share: opening the list and waiting for it. */
 final class ContrastTests {
 
     private ContrastTests() {
-    }
-
-    /**
-     * The app's singletons outlive a test in the sandbox: a new test starts as a new install would (empty database,
-     * nobody's profile, the contrast settings at their defaults, no tap on the picker yet).
-     */
-    static void freshDevice() throws Exception {
-        TestApp.fresh();
-        MMKVManager.remove(MMKVManager.KEY_FACE_CONTRAST);
-        MMKVManager.remove(MMKVManager.KEY_SAVE_DEMO_CONTRAST);
-    }
-
-    /** The tag tree the home screen fetches and keeps on the device (ReadCache). */
-    static void homeRefreshed() {
-        RetrofitClient.getInstance().create(BaseApi.class).getProjectCate().blockingFirst();
     }
 
     /** Opens the list as the home menu does (from 1), once its menu and rows have arrived from the background. */
@@ -53,15 +29,5 @@ final class ContrastTests {
     static void loaded(View screen) {
         TestApp.waitFor(() -> ((RecyclerView) screen.findViewById(R.id.recyclerView_menu)).getChildCount() == 3
                 && ((SwipeRecyclerView) screen.findViewById(R.id.recyclerView)).getOriginAdapter() != null);
-    }
-
-    static DataBaseRepository database() {
-        return DataBaseRepository.getInstance(RuntimeEnvironment.getApplication());
-    }
-
-    static Bitmap picture(int width, int height, int color) {
-        Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
-        new Canvas(bitmap).drawColor(color);
-        return bitmap;
     }
 }

@@ -9,7 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
-import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.os.Looper;
 
@@ -28,10 +27,8 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
-import java.io.FileOutputStream;
 import java.time.Duration;
 import java.util.ArrayList;
 
@@ -40,9 +37,9 @@ public class CreateContrastTest {
 
     @Before
     public void setUp() throws Exception {
-        ContrastTests.freshDevice();
+        TestApp.fresh();
         TestApp.agreed();
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
+        shadowOf(TestApp.app()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
     }
 
     @Test
@@ -118,14 +115,11 @@ public class CreateContrastTest {
     }
 
     /** A picture in the gallery, as PictureSelector hands it back. */
-    private static LocalMedia picture(String name, int color) throws Exception {
-        File file = new File(RuntimeEnvironment.getApplication().getExternalCacheDir(), name);
-        try (FileOutputStream out = new FileOutputStream(file)) {
-            ContrastTests.picture(400, 500, color).compress(Bitmap.CompressFormat.JPEG, 90, out);
-        }
+    private static LocalMedia picture(String name, int color) {
+        String path = TestApp.picture(new File(TestApp.app().getExternalCacheDir(), name).getPath(), 400, 500, color);
         LocalMedia media = LocalMedia.create();
-        media.setPath(file.getPath());
-        media.setRealPath(file.getPath());
+        media.setPath(path);
+        media.setRealPath(path);
         return media;
     }
 }

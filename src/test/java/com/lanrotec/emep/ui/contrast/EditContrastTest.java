@@ -22,7 +22,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
 import java.util.List;
@@ -32,10 +31,9 @@ public class EditContrastTest {
 
     @Before
     public void setUp() throws Exception {
-        ContrastTests.freshDevice();
         TestApp.startServer();
         TestApp.agreed();
-        ContrastTests.homeRefreshed();
+        TestApp.cached();
     }
 
     @After
@@ -60,7 +58,7 @@ public class EditContrastTest {
 
         TestApp.click(activity, "保存");
         TestApp.waitFor(activity::isFinishing);
-        List<Contrast> rows = ContrastTests.database().getContrastByNumber(0);
+        List<Contrast> rows = TestApp.db().getContrastByNumber(0);
         assertEquals(1, rows.size());
         Contrast row = rows.get(0);
         assertEquals("鼻综合三个月", row.getTitle());
@@ -78,7 +76,7 @@ public class EditContrastTest {
         TestApp.click(activity, "保存");
         assertTrue(TestApp.shows(activity, "请输入名称"));
         assertFalse(activity.isFinishing());
-        assertTrue(ContrastTests.database().getContrastByNumber(0).isEmpty());
+        assertTrue(TestApp.db().getContrastByNumber(0).isEmpty());
 
         TestApp.click(activity, "添加备注");
         EditText remark = ((MultiLineEditText) activity.findViewById(R.id.editTextContent)).getEditText();
@@ -98,8 +96,8 @@ public class EditContrastTest {
     /** The two pictures the new-contrast screen rendered, handed over as it does. */
     private static Bundle rendered() {
         ImageViewInfo info = new ImageViewInfo("");
-        info.setUrl(FileUtils.saveJPEGFileTemp(RuntimeEnvironment.getApplication(), ContrastTests.picture(320, 200, Color.RED), "x_0.jpg"));
-        info.setVideoUrl(FileUtils.saveJPEGFileTemp(RuntimeEnvironment.getApplication(), ContrastTests.picture(320, 200, Color.BLUE), "x_1.jpg"));
+        info.setUrl(TestApp.picture(FileUtils.getTempPath(TestApp.app()) + "x_0.jpg", 320, 200, Color.RED));
+        info.setVideoUrl(TestApp.picture(FileUtils.getTempPath(TestApp.app()) + "x_1.jpg", 320, 200, Color.BLUE));
         Bundle bundle = new Bundle();
         bundle.putParcelable("BUNDLE_KEY_IMAGE_INFO", info);
         return bundle;

@@ -37,15 +37,14 @@ public class CustomerEditTest {
 
     @Before
     public void setUp() throws Exception {
-        Seed.fresh();
         TestApp.startServer();
-        Seed.cache();
+        TestApp.cached();
         Customer customer = Seed.customer("a", "张三", now);
         customer.medicalHistoryId = "2";
         customer.labelPositionId = "#1#";
         customer.labelProjectId = "#11#";
         customer.remark = "旧备注";
-        Seed.db().updateCustomer(customer);
+        TestApp.db().updateCustomer(customer);
     }
 
     @After
@@ -99,7 +98,7 @@ public class CustomerEditTest {
 
         TestApp.click(edit, "保存");
         TestApp.waitFor(edit::isFinishing);
-        Customer saved = Seed.db().isExistCustomer("a").get(0);
+        Customer saved = TestApp.db().isExistCustomer("a").get(0);
         assertEquals("张三丰", saved.realName);
         assertEquals("2,3", saved.medicalHistoryId);
         assertEquals(2, saved.sex);
@@ -127,7 +126,7 @@ public class CustomerEditTest {
         ((EditText) edit.findViewById(R.id.editTextCase)).setText("Cb");
         TestApp.click(edit, "保存");
         assertTrue(TestApp.shows(edit, "检测到已存在该病历编号，请重新编辑！"));
-        assertEquals("张三", Seed.db().isExistCustomer("a").get(0).realName);
+        assertEquals("张三", TestApp.db().isExistCustomer("a").get(0).realName);
         assertTrue(!edit.isFinishing());
     }
 
@@ -146,13 +145,13 @@ public class CustomerEditTest {
         TestApp.waitFor(() -> shadowOf(create).peekNextStartedActivity() != null);
 
         assertEquals(CompleteActivity.class.getName(), shadowOf(create).getNextStartedActivity().getComponent().getClassName());
-        Customer saved = Seed.db().isExistCustomer("r").get(0);
+        Customer saved = TestApp.db().isExistCustomer("r").get(0);
         assertEquals("赵六", saved.realName);
         assertEquals("2", saved.medicalHistoryId);
         assertEquals("r-1_0_head.jpg", saved.headImg);
-        assertEquals(1, Seed.db().getPhoto("r", "r-1").size());
-        assertEquals("2", Seed.db().getMedicalRecord("r", "r-1").get(0).medicalHistoryId);
-        String folder = FileUtils.getProjectImagePath(Seed.app());
+        assertEquals(1, TestApp.db().getPhoto("r", "r-1").size());
+        assertEquals("2", TestApp.db().getMedicalRecord("r", "r-1").get(0).medicalHistoryId);
+        String folder = FileUtils.getProjectImagePath(TestApp.app());
         for (String name : new String[]{"r-1_0.jpg", "r-1_0_thumb.jpg", saved.headImg}) {
             assertTrue(name, new File(folder + name).exists());
         }

@@ -43,7 +43,7 @@ public class DownloadActivityTest {
     @Before
     public void setUp() throws Exception {
         Shares.fresh();
-        a = Shares.login(Shares.A);
+        a = TestApp.loggedIn(Shares.A, Shares.PASSWORD);
         Shares.upload(a, null, "张三");
     }
 
@@ -62,7 +62,7 @@ public class DownloadActivityTest {
         Shares.check(cloud, "张三");
         TestApp.click(cloud, "下载");
         TestApp.click(cloud, "确定");
-        TestApp.waitFor(() -> org.robolectric.Shadows.shadowOf(Seed.app()).peekNextStartedService() != null);
+        TestApp.waitFor(() -> org.robolectric.Shadows.shadowOf(TestApp.app()).peekNextStartedService() != null);
         return cloud;
     }
 
@@ -90,7 +90,7 @@ public class DownloadActivityTest {
     public void theTabsListThisDevicesDownloadsAndUploads() throws Exception {
         CloudActivity cloud = chooseDownload();
         Shares.runService(DownloadService.class);
-        TestApp.waitFor(() -> Seed.db().getCustomerByNumber(a.id).size() == 1);
+        TestApp.waitFor(() -> TestApp.db().getCustomerByNumber(a.id).size() == 1);
 
         Bundle bundle = new Bundle();
         bundle.putInt("BUNDLE_KEY_INTENT_FROM", 3);
@@ -131,7 +131,7 @@ public class DownloadActivityTest {
         Shares.waitShows(activity, "正在下载(1)");
         row(activity, "张三(1)").findViewById(R.id.imageView_state).performClick();
         Shares.waitShows(activity, "下载完成(1)");
-        TestApp.waitFor(() -> Seed.db().getCustomerByNumber(a.id).size() == 1);
+        TestApp.waitFor(() -> TestApp.db().getCustomerByNumber(a.id).size() == 1);
 
         row(activity, "张三(1)").findViewById(R.id.imageView_delete).performClick();
         // the row goes once Aria has removed the task (off the main thread)
@@ -160,11 +160,11 @@ public class DownloadActivityTest {
         hold.countDown();
         TestApp.server.state(CloudRoutes.Cloud.class).hold = null;
         TestApp.waitFor(() -> downloads().get(0).getState() == 2);
-        assertEquals(0, Seed.db().getCustomerByNumber(a.id).size());
+        assertEquals(0, TestApp.db().getCustomerByNumber(a.id).size());
 
         Shares.settle();
         row(activity, "张三(1)").findViewById(R.id.imageView_state).performClick();
         Shares.waitShows(activity, "下载完成(1)");
-        TestApp.waitFor(() -> Seed.db().getCustomerByNumber(a.id).size() == 1);
+        TestApp.waitFor(() -> TestApp.db().getCustomerByNumber(a.id).size() == 1);
     }
 }

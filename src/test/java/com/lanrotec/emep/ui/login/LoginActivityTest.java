@@ -29,7 +29,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
-
 import stubserver.StubServer;
 
 @RunWith(RobolectricTestRunner.class)
@@ -38,7 +37,6 @@ public class LoginActivityTest {
 
     @Before
     public void setUp() throws Exception {
-        Ui.freshApp();
         TestApp.startServer();
         TestApp.agreed();
         TestApp.server.addAccount("13800000001", StubServer.md5("abc12345"));
@@ -46,7 +44,6 @@ public class LoginActivityTest {
 
     @After
     public void tearDown() {
-        Ui.settle();
         TestApp.stopServer();
     }
 

@@ -10,10 +10,7 @@ import com.lanrotec.emep.TestApp;
 
 import java.time.Duration;
 
-/**
- * What the account and home tests add to TestApp: ticking, letting time run, a fresh app per test (freshApp) and
- * no replies left running (settle).
- */
+/** What the account and home tests add to TestApp: ticking and letting time run. */
 public final class Ui {
 
     private Ui() {
@@ -28,15 +25,5 @@ public final class Ui {
     /** Lets the main thread's clock run on (delayed posts, count-downs). */
     public static void later(long millis) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
-    }
-
-    /** A fresh device: see TestApp.fresh(). */
-    public static void freshApp() {
-        TestApp.fresh();
-    }
-
-    /** No replies left running: see TestApp.settle() (stopServer() does it too). */
-    public static void settle() {
-        TestApp.settle();
     }
 }

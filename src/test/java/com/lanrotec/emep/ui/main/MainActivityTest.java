@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.view.KeyEvent;
@@ -20,14 +19,12 @@ import com.lanrotec.emep.TestApp;
 import com.lanrotec.emep.common.Common;
 import com.lanrotec.emep.common.MMKVManager;
 import com.lanrotec.emep.database.DataBaseRepository;
-import com.lanrotec.emep.entity.UserBaseInfo;
 import com.lanrotec.emep.network.ReadCache;
 import com.lanrotec.emep.network.RetrofitClient;
 import com.lanrotec.emep.ui.archive.ArchiveActivity;
 import com.lanrotec.emep.ui.contrast.list.ContrastActivity;
 import com.lanrotec.emep.ui.launcher.LauncherActivity;
 import com.lanrotec.emep.ui.login.LoginActivity;
-import com.lanrotec.emep.ui.login.Ui;
 import com.lanrotec.emep.ui.select.SelectMenuActivity;
 import com.lanrotec.emep.ui.user.UserCenterActivity;
 import com.lanrotec.emep.ui.web.EasyWebFragment;
@@ -55,19 +52,12 @@ public class MainActivityTest {
 
     @Before
     public void setUp() throws Exception {
-        Ui.freshApp();
         TestApp.startServer();
         TestApp.agreed();
-        // what an earlier test left in memory
-        Common.userBaseInfo = null;
-        Common.baseConfig = null;
-        Common.basePath = null;
-        MMKVManager.readToken();
     }
 
     @After
     public void tearDown() {
-        Ui.settle();
         TestApp.stopServer();
     }
 
@@ -115,13 +105,10 @@ public class MainActivityTest {
     @Test
     public void usageRowsAreSentAndThenDeleted() {
         Account account = TestApp.loggedIn("13800000001", "abc12345");
-        // The user is known from an earlier start; a screen has written a usage row since.
-        UserBaseInfo user = new UserBaseInfo();
-        user.id = account.id;
-        Common.saveUserBaseInfo(user);
-        DataBaseRepository repository = DataBaseRepository.getInstance(RuntimeEnvironment.getApplication());
+        // The user is known from the login's start; a screen has written a usage row since.
+        DataBaseRepository repository = TestApp.db();
         repository.deleteTracking("" + account.id);
-        repository.insertTracking(RuntimeEnvironment.getApplication(), 1);
+        repository.insertTracking(TestApp.app(), 1);
         assertEquals(1, repository.getTracking("" + account.id).size());
 
         home();

@@ -11,8 +11,6 @@ import android.view.View;
 
 import com.jpeng.jptabbar.JPTabBar;
 import com.lanrotec.emep.TestApp;
-import com.lanrotec.emep.api.BaseApi;
-import com.lanrotec.emep.network.RetrofitClient;
 import com.lanrotec.emep.ui.login.LoginActivity;
 import com.lanrotec.emep.ui.template.TemplateActivity;
 import com.lanrotec.emep.ui.user.Mine;
@@ -47,10 +45,11 @@ public class Main2Test {
     /** The tab home: contrasts and the capture panel first, then the messages, then the user's own page and its rows. */
     @Test
     public void tabsShowContrastsMessagesAndMine() throws Exception {
-        Mine.loggedIn();
+        Mine.fresh();
+        TestApp.loggedIn(Mine.PHONE, Mine.PASSWORD);
         // the tag tree a home refresh caches: the contrast tab reads it at once, while this home's refresh is still
         // fetching it (on a first start the tab fails when it is not there yet)
-        RetrofitClient.getInstance().create(BaseApi.class).getProjectCate().blockingFirst();
+        TestApp.cached();
         Main2Activity home = TestApp.start(Main2Activity.class, null);
         TestApp.waitFor(() -> TestApp.shows(home, "演示对比"));
         TestApp.click(home, "拍照建档");

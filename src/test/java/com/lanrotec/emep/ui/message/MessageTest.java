@@ -14,7 +14,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.lanrotec.emep.R;
 import com.lanrotec.emep.TestApp;
 import com.lanrotec.emep.api.BaseApi;
-import com.lanrotec.emep.database.Seed;
 import com.lanrotec.emep.network.RetrofitClient;
 import com.lanrotec.emep.service.DownloadService;
 import com.lanrotec.emep.service.Shares;
@@ -69,7 +68,7 @@ public class MessageTest {
     @Test
     public void theCentreShowsTheLatestNoticeAndTheReceivedArchives() throws Exception {
         Shares.upload(a, Shares.B, "张三");
-        Shares.login(Shares.B);
+        TestApp.loggedIn(Shares.B, Shares.PASSWORD);
         MessageActivity activity = centre();
         Shares.waitShows(activity, Shares.A + "向您发送了1位客户的档案，请在7天内下载");
         assertTrue(TestApp.shows(activity, "通知消息"));
@@ -89,7 +88,7 @@ public class MessageTest {
     @Test
     public void notificationsByTypeAndMarkedRead() throws Exception {
         Shares.upload(a, Shares.B, "张三");
-        Shares.login(Shares.B);
+        TestApp.loggedIn(Shares.B, Shares.PASSWORD);
         MessageActivity activity = centre();
         Shares.waitShows(activity, "通知消息");
         TestApp.click(activity, "通知消息");
@@ -110,7 +109,7 @@ public class MessageTest {
         synchronized (TestApp.server) {
             TestApp.server.state(CloudRoutes.Cloud.class).shares.get(11).expirationTime = System.currentTimeMillis() - 1000;
         }
-        Shares.login(Shares.B);
+        TestApp.loggedIn(Shares.B, Shares.PASSWORD);
         MessageActivity activity = centre();
         Shares.waitShows(activity, "已失效");
         assertEquals(10, inbox(activity).getAdapter().getItemCount());
@@ -130,7 +129,7 @@ public class MessageTest {
     @Test
     public void browseASharedCustomerAndDownloadItsProjects() throws Exception {
         Shares.upload(a, Shares.B, 2, "张三");
-        Account b = Shares.login(Shares.B);
+        Account b = TestApp.loggedIn(Shares.B, Shares.PASSWORD);
         MessageActivity activity = centre();
         Shares.waitShows(activity, "剩余有效时间：167小时");
         inbox(activity).getChildAt(0).performClick();
@@ -142,14 +141,14 @@ public class MessageTest {
         TestApp.click(album, "下载");
         TestApp.click(album, "确定");
         Shares.runService(DownloadService.class);
-        TestApp.waitFor(() -> Seed.db().getCustomerByNumber(b.id).size() == 1);
-        assertEquals(2, Seed.db().getProject(Seed.db().getCustomerByNumber(b.id).get(0).customerNumber).size());
+        TestApp.waitFor(() -> TestApp.db().getCustomerByNumber(b.id).size() == 1);
+        assertEquals(2, TestApp.db().getProject(TestApp.db().getCustomerByNumber(b.id).get(0).customerNumber).size());
     }
 
     @Test
     public void theMessageArchiveListDownloadsAShare() throws Exception {
         Shares.upload(a, Shares.B, "张三", "李四");
-        Account b = Shares.login(Shares.B);
+        Account b = TestApp.loggedIn(Shares.B, Shares.PASSWORD);
         MessageArchiveActivity activity = TestApp.start(MessageArchiveActivity.class, null);
         Shares.waitShows(activity, Shares.A);
         activity.findViewById(R.id.imageViewDownload).performClick();
@@ -157,12 +156,12 @@ public class MessageTest {
         TestApp.click(activity, "确定");
         Shares.runService(DownloadService.class);
         Shares.waitShows(activity, "已在后台下载中...");
-        TestApp.waitFor(() -> Seed.db().getCustomerByNumber(b.id).size() == 2);
+        TestApp.waitFor(() -> TestApp.db().getCustomerByNumber(b.id).size() == 2);
     }
 
     @Test
     public void theArchiveDownloadQuestionsFromTheBaseConfig() throws Exception {
-        Shares.login(Shares.B);
+        TestApp.loggedIn(Shares.B, Shares.PASSWORD);
         MessageActivity activity = centre();
         TestApp.click(activity, "档案下载常见问答");
         assertTrue(TestApp.shows(activity, "建档常见问题"));

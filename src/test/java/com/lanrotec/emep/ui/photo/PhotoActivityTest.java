@@ -14,14 +14,12 @@ import com.google.android.material.tabs.TabLayout;
 import com.google.gson.Gson;
 import com.lanrotec.emep.R;
 import com.lanrotec.emep.TestApp;
-import com.lanrotec.emep.api.BaseApi;
 import com.lanrotec.emep.common.Common;
 import com.lanrotec.emep.database.entity.Customer;
 import com.lanrotec.emep.database.entity.MedicalRecord;
 import com.lanrotec.emep.database.entity.Photo;
 import com.lanrotec.emep.database.entity.Project;
 import com.lanrotec.emep.network.ReadCache;
-import com.lanrotec.emep.network.RetrofitClient;
 import com.lanrotec.emep.ui.preview.PreviewPagerActivity;
 import com.lanrotec.emep.ui.preview.single.PreviewSingleActivity;
 import com.lanrotec.emep.ui.preview.single.util.ImageViewInfo;
@@ -51,15 +49,13 @@ public class PhotoActivityTest {
 
     @Before
     public void setUp() throws Exception {
-        Shots.fresh();
         TestApp.startServer();
-        Shots.template();
-        RetrofitClient.getInstance().create(BaseApi.class).getProjectCate().blockingFirst();
+        TestApp.cached();
         customer = Shots.customer("c1", "张三");
         project = Shots.project(customer, "p1", "面部提升", 0, 1, "11,12", "p1");
         project.labelPositionId = "#1#";
         project.labelProjectId = "#13#";
-        Shots.db().insertTask(project);
+        TestApp.db().insertTask(project);
         Shots.photo(project, 1, 0, 101, Color.RED);
         Shots.photo(project, 1, 0, 102, Color.GREEN);
         Shots.photo(project, 0, 11, 111, Color.BLUE);
@@ -80,7 +76,7 @@ public class PhotoActivityTest {
 
     private PhotoActivity open(Project project) {
         Bundle bundle = new Bundle();
-        bundle.putParcelableArrayList("BUNDLE_KEY_CATE_TAG", new ArrayList<>(ReadCache.parseJsonCateTag(Shots.app()).getResult()));
+        bundle.putParcelableArrayList("BUNDLE_KEY_CATE_TAG", new ArrayList<>(ReadCache.parseJsonCateTag(TestApp.app()).getResult()));
         bundle.putParcelable("BUNDLE_KEY_PROJECT", project);
         bundle.putParcelable("BUNDLE_KEY_CUSTOMER", customer);
         bundle.putInt("BUNDLE_KEY_INTENT_FROM", 1);
@@ -143,8 +139,8 @@ public class PhotoActivityTest {
         assertTrue(TestApp.shows(activity, "确定要删除此档案吗？"));
         TestApp.click(activity, "确定");
         TestApp.waitFor(activity::isFinishing);
-        assertTrue(Shots.db().isExistProject("c1", "p1").isEmpty());
-        assertTrue(Shots.db().getPhoto("c1", "p1").isEmpty());
+        assertTrue(TestApp.db().isExistProject("c1", "p1").isEmpty());
+        assertTrue(TestApp.db().getPhoto("c1", "p1").isEmpty());
         assertFalse(new File(FileUtils.getProjectImagePath(activity) + "p1_101.jpg").exists());
         assertFalse(new File(FileUtils.getProjectImagePath(activity) + "p1_101_thumb.jpg").exists());
         Bundle result = shadowOf(activity).getResultIntent().getBundleExtra("BUNDLE");
@@ -162,13 +158,12 @@ public class PhotoActivityTest {
         TestApp.menu(activity, 2);
         TestApp.click(activity, "取消");
         assertFalse(activity.isFinishing());
-        assertFalse(Shots.db().isExistProject("c1", "p9").isEmpty());
+        assertFalse(TestApp.db().isExistProject("c1", "p9").isEmpty());
     }
 
     @Test
     public void cloudAlbumShowsTheServersPhotosOfTheProject() {
         Account account = TestApp.loggedIn("13800000000", "123456");
-        Common.saveBasePath(RetrofitClient.getInstance().create(BaseApi.class).phoneBasePath().blockingFirst().getResult());
         // The project as the cloud holds it after an upload: photos by name, pictures under the owner's folder.
         Project cloudProject = Shots.project(customer, "p2", "云端项目", 0, 1, "", "p2");
         cloudProject.partyId = account.id;
@@ -183,7 +178,7 @@ public class PhotoActivityTest {
         TestApp.server.state(CloudRoutes.Cloud.class).customers.put(account.id, new ArrayList<>(Collections.singletonList(stored)));
 
         Bundle bundle = new Bundle();
-        bundle.putParcelableArrayList("BUNDLE_KEY_CATE_TAG", new ArrayList<>(ReadCache.parseJsonCateTag(Shots.app()).getResult()));
+        bundle.putParcelableArrayList("BUNDLE_KEY_CATE_TAG", new ArrayList<>(ReadCache.parseJsonCateTag(TestApp.app()).getResult()));
         bundle.putParcelable("BUNDLE_KEY_PROJECT", cloudProject);
         bundle.putParcelable("BUNDLE_KEY_CUSTOMER", customer);
         bundle.putString("BUNDLE_KEY_CUSTOMER_NAME", "张三");

@@ -4,56 +4,29 @@ import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Application;
-import android.graphics.Bitmap;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
 import com.kongzue.dialogx.interfaces.BaseDialog;
 import com.lanrotec.emep.TestApp;
-import com.lanrotec.emep.api.BaseApi;
-import com.lanrotec.emep.database.DataBaseRepository;
 import com.lanrotec.emep.database.entity.Customer;
 import com.lanrotec.emep.database.entity.Photo;
 import com.lanrotec.emep.database.entity.Project;
-import com.lanrotec.emep.network.RetrofitClient;
 import com.lanrotec.emep.utils.FileUtils;
 import com.lanrotec.emep.utils.UUIDUtils;
 
-import org.robolectric.RuntimeEnvironment;
-
-import java.io.File;
-import java.io.FileOutputStream;
-import java.io.OutputStream;
 import java.time.Duration;
 import java.util.List;
 
 /**
- * What the photo, preview, compare and puzzle tests share: a state free of earlier tests, the cached
- * template, and customers, projects and photos stored as the capture flow stores them (rows through the
- * app's repository, pictures and thumbnails in the project image folder).
+ * What the photo, preview, compare and puzzle tests share: customers, projects and photos stored as the
+ * capture flow stores them (rows through the app's repository, pictures and thumbnails in the project image
+ * folder), and what DialogX leaves and shows.
  */
 public final class Shots {
 
     private Shots() {
-    }
-
-    public static Application app() {
-        return RuntimeEnvironment.getApplication();
-    }
-
-    public static DataBaseRepository db() {
-        return DataBaseRepository.getInstance(app());
-    }
-
-    /**
-     * Drops what earlier tests left in static fields: the open database, the user, the key-value store,
-     * Glide, and the view-model factories that keep the first test's Application (view models would read
-     * files there).
-     */
-    public static void fresh() throws Exception {
-        TestApp.fresh();
     }
 
     /** Closes what DialogX still shows: its tips and loading dialogs would otherwise act in the next test. */
@@ -62,18 +35,13 @@ public final class Shots {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
     }
 
-    /** The photo template, cached as a home refresh caches it (needs the stub server). */
-    public static void template() {
-        RetrofitClient.getInstance().create(BaseApi.class).getTemplate().blockingFirst();
-    }
-
     public static Customer customer(String number, String name) {
         Customer customer = new Customer();
         customer.customerNumber = number;
         customer.realName = name;
         customer.createTime = System.currentTimeMillis();
-        db().insertTask(customer);
-        return db().isExistCustomer(number).get(0);
+        TestApp.db().insertTask(customer);
+        return TestApp.db().isExistCustomer(number).get(0);
     }
 
     /**
@@ -92,13 +60,13 @@ public final class Shots {
         project.groupId = groupId;
         project.createTime = System.currentTimeMillis() + timeNode;
         project.groupCreateTime = project.createTime;
-        db().insertTask(project);
-        return db().isExistProject(customer.customerNumber, number).get(0);
+        TestApp.db().insertTask(project);
+        return TestApp.db().isExistProject(customer.customerNumber, number).get(0);
     }
 
     /**
      * A photo of material templateSort: on the base template (advancedId 0) or an advanced one, its
-     * picture (a plain colour) and thumbnail written to the project image folder.
+     * picture (on the colour) and thumbnail written to the project image folder.
      */
     public static Photo photo(Project project, int baseId, int advancedId, int templateSort, int color) {
         Photo photo = new Photo();
@@ -110,23 +78,10 @@ public final class Shots {
         photo.templateSort = templateSort;
         photo.imageSort = templateSort;
         photo.makeImgStr = project.projectNumber + "_" + templateSort + ".jpg";
-        picture(FileUtils.getProjectImagePath(app()) + photo.makeImgStr, 400, 300, color);
-        picture(FileUtils.getProjectImagePath(app()) + UUIDUtils.toThumb(photo.makeImgStr, null), 100, 75, color);
-        db().insertTask(photo);
+        TestApp.picture(FileUtils.getProjectImagePath(TestApp.app()) + photo.makeImgStr, 400, 300, color);
+        TestApp.picture(FileUtils.getProjectImagePath(TestApp.app()) + UUIDUtils.toThumb(photo.makeImgStr, null), 100, 75, color);
+        TestApp.db().insertTask(photo);
         return photo;
-    }
-
-    /** A JPEG of one colour. */
-    public static String picture(String path, int width, int height, int color) {
-        Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
-        bitmap.eraseColor(color);
-        new File(path).getParentFile().mkdirs();
-        try (OutputStream out = new FileOutputStream(path)) {
-            bitmap.compress(Bitmap.CompressFormat.JPEG, 95, out);
-        } catch (Exception e) {
-            throw new RuntimeException(e);
-        }
-        return path;
     }
 
     /** The first shown view with this id. */

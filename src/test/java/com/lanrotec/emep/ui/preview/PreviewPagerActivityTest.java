@@ -34,7 +34,7 @@ public class PreviewPagerActivityTest {
 
     @Before
     public void setUp() throws Exception {
-        Shots.fresh();
+        TestApp.fresh();
     }
 
     @After
@@ -45,10 +45,10 @@ public class PreviewPagerActivityTest {
     /** The side-by-side preview as an album page opens it (PhotoItemViewModel): pairs of pictures, at one of them. */
     private PreviewPagerActivity open(int pairs, int position) {
         ArrayList<ImageViewInfo> infos = new ArrayList<>();
-        String folder = FileUtils.getProjectImagePath(Shots.app());
+        String folder = FileUtils.getProjectImagePath(TestApp.app());
         for (int i = 0; i < pairs; i++) {
-            ImageViewInfo info = new ImageViewInfo(Shots.picture(folder + "a" + i + ".jpg", 400, 300, Color.RED + i));
-            info.setVideoUrl(Shots.picture(folder + "b" + i + ".jpg", 300, 400, Color.BLUE + i));
+            ImageViewInfo info = new ImageViewInfo(TestApp.picture(folder + "a" + i + ".jpg", 400, 300, Color.RED + i));
+            info.setVideoUrl(TestApp.picture(folder + "b" + i + ".jpg", 300, 400, Color.BLUE + i));
             infos.add(info);
         }
         Bundle bundle = new Bundle();

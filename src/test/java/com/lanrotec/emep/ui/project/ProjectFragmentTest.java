@@ -33,7 +33,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
 import java.time.Duration;
@@ -76,7 +75,7 @@ public class ProjectFragmentTest {
         Customer customer = new Customer();
         customer.customerNumber = "c-1";
         customer.realName = "李四";
-        DataBaseRepository.getInstance(RuntimeEnvironment.getApplication()).insertTask(customer);
+        TestApp.db().insertTask(customer);
 
         ContainerActivity labels = Capture.labels(customer);
         Capture.label(labels, "复查");
@@ -86,10 +85,10 @@ public class ProjectFragmentTest {
         products.getChildAt(0).findViewById(R.id.imageView).performClick();
         TestApp.idle();
         Intent gallery = shadowOf(labels).getNextStartedActivity();
-        File file = Capture.picture("product.jpg", 300, 300, Color.YELLOW);
+        String file = TestApp.picture(Capture.path("product.jpg"), 300, 300, Color.YELLOW);
         LocalMedia media = LocalMedia.create();
-        media.setPath(file.getPath());
-        media.setRealPath(file.getPath());
+        media.setPath(file);
+        media.setRealPath(file);
         ArrayList<LocalMedia> picked = new ArrayList<>();
         picked.add(media);
         shadowOf(labels).receiveResult(gallery, Activity.RESULT_OK, PictureSelector.putIntentResult(picked));
@@ -98,7 +97,7 @@ public class ProjectFragmentTest {
         TestApp.waitFor(() -> shadowOf(labels).peekNextStartedActivity() != null);
         TestApp.started(labels, CompleteActivity.class);
 
-        DataBaseRepository db = DataBaseRepository.getInstance(RuntimeEnvironment.getApplication());
+        DataBaseRepository db = TestApp.db();
         List<Project> projects = db.getProject("c-1");
         assertEquals(1, projects.size());
         Project project = projects.get(0);
@@ -108,7 +107,7 @@ public class ProjectFragmentTest {
         assertEquals(1, db.isExistMedicalRecord("c-1", project.projectNumber).size());
         List<Photo> photos = db.getPhoto("c-1", project.projectNumber);
         assertEquals(1, photos.size());
-        String folder = FileUtils.getProjectImagePath(RuntimeEnvironment.getApplication());
+        String folder = FileUtils.getProjectImagePath(TestApp.app());
         for (String name : new String[]{photos.get(0).getMakeImgStr(), UUIDUtils.toThumb(photos.get(0).getMakeImgStr(), null),
                 project.productImgStr, UUIDUtils.toThumb(project.productImgStr, null)}) {
             assertTrue(name, new File(folder + name).exists());

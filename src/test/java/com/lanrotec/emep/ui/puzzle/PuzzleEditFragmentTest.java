@@ -43,7 +43,7 @@ public class PuzzleEditFragmentTest {
 
     @Before
     public void setUp() throws Exception {
-        Shots.fresh();
+        TestApp.fresh();
         // A rendered puzzle with fine detail (one-pixel stripes), so a mosaic shows.
         Bitmap puzzle = Bitmap.createBitmap(WIDTH, HEIGHT, Bitmap.Config.ARGB_8888);
         for (int y = 0; y < HEIGHT; y++) {
@@ -51,7 +51,7 @@ public class PuzzleEditFragmentTest {
                 puzzle.setPixel(x, y, x % 2 == 0 ? Color.BLACK : Color.WHITE);
             }
         }
-        path = new File(FileUtils.getTempPath(Shots.app()), "puzzle_temp.png").getPath();
+        path = new File(FileUtils.getTempPath(TestApp.app()), "puzzle_temp.png").getPath();
         try (OutputStream out = new FileOutputStream(path)) {
             puzzle.compress(Bitmap.CompressFormat.PNG, 100, out);
         }

@@ -36,10 +36,10 @@ public class PuzzleFragmentTest {
 
     @Before
     public void setUp() throws Exception {
-        Shots.fresh();
-        String folder = FileUtils.getProjectImagePath(Shots.app());
-        paths.add(Shots.picture(folder + "red.jpg", 800, 600, Color.RED));
-        paths.add(Shots.picture(folder + "blue.jpg", 600, 800, Color.BLUE));
+        TestApp.fresh();
+        String folder = FileUtils.getProjectImagePath(TestApp.app());
+        paths.add(TestApp.picture(folder + "red.jpg", 800, 600, Color.RED));
+        paths.add(TestApp.picture(folder + "blue.jpg", 600, 800, Color.BLUE));
     }
 
     @After
@@ -74,11 +74,6 @@ public class PuzzleFragmentTest {
         return bitmap.getPixel((int) (x * bitmap.getWidth()), (int) (y * bitmap.getHeight()));
     }
 
-    private static boolean near(int color, int expected) {
-        return Math.abs(Color.red(color) - Color.red(expected)) < 40 && Math.abs(Color.green(color) - Color.green(expected)) < 40
-                && Math.abs(Color.blue(color) - Color.blue(expected)) < 40;
-    }
-
     @Test
     public void switchesToColumnsAndNextRendersThePuzzleForEditing() {
         ContainerActivity activity = open(paths);
@@ -94,8 +89,8 @@ public class PuzzleFragmentTest {
         Bitmap puzzle = BitmapFactory.decodeFile(path);
         assertEquals(1000, puzzle.getWidth());
         assertEquals(2000, puzzle.getHeight());
-        assertTrue(near(pixel(puzzle, 0.5f, 0.25f), Color.RED));
-        assertTrue(near(pixel(puzzle, 0.5f, 0.75f), Color.BLUE));
+        assertTrue(TestApp.near(pixel(puzzle, 0.5f, 0.25f), Color.RED));
+        assertTrue(TestApp.near(pixel(puzzle, 0.5f, 0.75f), Color.BLUE));
     }
 
     @Test
@@ -106,8 +101,8 @@ public class PuzzleFragmentTest {
         Bitmap puzzle = BitmapFactory.decodeFile(shadowOf(activity).getNextStartedActivity().getBundleExtra("BUNDLE").getString("BUNDLE_KEY_DATA"));
         assertEquals(2000, puzzle.getWidth());
         assertEquals(1000, puzzle.getHeight());
-        assertTrue(near(pixel(puzzle, 0.25f, 0.5f), Color.RED));
-        assertTrue(near(pixel(puzzle, 0.75f, 0.5f), Color.BLUE));
+        assertTrue(TestApp.near(pixel(puzzle, 0.25f, 0.5f), Color.RED));
+        assertTrue(TestApp.near(pixel(puzzle, 0.75f, 0.5f), Color.BLUE));
 
         ContainerActivity four = open(new ArrayList<>(Arrays.asList(paths.get(0), paths.get(1), paths.get(0), paths.get(1))));
         TestApp.click(four, "模板");

@@ -31,9 +31,8 @@ public class RecordTest {
 
     @Before
     public void setUp() throws Exception {
-        Seed.fresh();
         TestApp.startServer();
-        Seed.cache();
+        TestApp.cached();
     }
 
     @After
@@ -68,17 +67,17 @@ public class RecordTest {
         TestApp.click(record, "完成");
         TestApp.waitFor(() -> shadowOf(record).peekNextStartedActivity() != null);
         assertEquals(CompleteActivity.class.getName(), shadowOf(record).getNextStartedActivity().getComponent().getClassName());
-        assertEquals("王五", Seed.db().isExistCustomer("r").get(0).realName);
-        assertEquals(1, Seed.db().getProject("r").size());
-        MedicalRecord saved = Seed.db().getMedicalRecord("r", "r-1").get(0);
+        assertEquals("王五", TestApp.db().isExistCustomer("r").get(0).realName);
+        assertEquals(1, TestApp.db().getProject("r").size());
+        MedicalRecord saved = TestApp.db().getMedicalRecord("r", "r-1").get(0);
         assertEquals("2", saved.medicalHistoryId);
         assertEquals("11", saved.physiologicalConditionId);
         assertEquals("#2#", saved.labelPositionId);
         assertEquals("#21#", saved.labelProjectId);
         assertEquals("术前沟通", saved.remark);
-        assertEquals("r-1_0.jpg", Seed.db().getPhoto("r", "r-1").get(0).makeImgStr);
-        assertTrue(new File(FileUtils.getProjectImagePath(Seed.app()) + "r-1_0.jpg").exists());
-        assertTrue(new File(FileUtils.getProjectImagePath(Seed.app()) + "r-1_0_thumb.jpg").exists());
+        assertEquals("r-1_0.jpg", TestApp.db().getPhoto("r", "r-1").get(0).makeImgStr);
+        assertTrue(new File(FileUtils.getProjectImagePath(TestApp.app()) + "r-1_0.jpg").exists());
+        assertTrue(new File(FileUtils.getProjectImagePath(TestApp.app()) + "r-1_0_thumb.jpg").exists());
     }
 
     @Test

@@ -11,7 +11,6 @@ import com.lanrotec.emep.TestApp;
 import com.lanrotec.emep.common.Common;
 import com.lanrotec.emep.common.MMKVManager;
 import com.lanrotec.emep.ui.login.LoginActivity;
-import com.lanrotec.emep.ui.login.Ui;
 
 import org.junit.After;
 import org.junit.Before;
@@ -31,7 +30,6 @@ public class PasswordActivityTest {
 
     @Before
     public void setUp() throws Exception {
-        Ui.freshApp();
         TestApp.startServer();
         TestApp.agreed();
         account = TestApp.loggedIn("13800000009", "old12345");
@@ -39,7 +37,6 @@ public class PasswordActivityTest {
 
     @After
     public void tearDown() {
-        Ui.settle();
         TestApp.stopServer();
     }
 

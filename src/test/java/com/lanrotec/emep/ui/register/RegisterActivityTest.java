@@ -15,7 +15,6 @@ import com.lanrotec.emep.TestApp;
 import com.lanrotec.emep.common.Common;
 import com.lanrotec.emep.common.MMKVManager;
 import com.lanrotec.emep.ui.login.LoginActivity;
-import com.lanrotec.emep.ui.login.Ui;
 import com.lanrotec.emep.ui.main.MainActivity;
 
 import org.junit.After;
@@ -33,14 +32,12 @@ public class RegisterActivityTest {
 
     @Before
     public void setUp() throws Exception {
-        Ui.freshApp();
         TestApp.startServer();
         TestApp.agreed();
     }
 
     @After
     public void tearDown() {
-        Ui.settle();
         TestApp.stopServer();
     }
 

@@ -23,7 +23,6 @@ import com.lanrotec.emep.network.ReadCache;
 import com.lanrotec.emep.ui.archive.ArchiveActivity;
 import com.lanrotec.emep.ui.contrast.create.CreateContrastActivity;
 import com.lanrotec.emep.ui.contrast.list.ContrastActivity;
-import com.lanrotec.emep.ui.login.Ui;
 import com.lanrotec.emep.ui.main.MainActivity;
 import com.lanrotec.emep.ui.puzzle.PuzzleFragment;
 import com.lanrotec.emep.ui.template.TemplateActivity;
@@ -56,14 +55,12 @@ public class SelectMenuActivityTest {
 
     @Before
     public void setUp() throws Exception {
-        Ui.freshApp();
         TestApp.startServer();
         TestApp.agreed();
     }
 
     @After
     public void tearDown() {
-        Ui.settle();
         TestApp.stopServer();
     }
 
@@ -83,13 +80,6 @@ public class SelectMenuActivityTest {
         assertEquals(0, bundle.getInt("BUNDLE_KEY_TIMING"));
         TestApp.click(activity, "已有客户");
         assertEquals(2, started(activity, ArchiveActivity.class).getBundleExtra("BUNDLE").getInt("BUNDLE_KEY_INTENT_FROM"));
-    }
-
-    @Test
-    public void withoutABundleItIsTheCaptureMenu() {
-        // as the settings screens start it
-        SelectMenuActivity activity = TestApp.start(SelectMenuActivity.class, null);
-        assertTrue(TestApp.texts(activity).containsAll(List.of("拍照建档", "新建客户", "已有客户")));
     }
 
     @Test

@@ -10,17 +10,11 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.Fragment;
 
 import com.lanrotec.emep.TestApp;
-import com.lanrotec.emep.api.BaseApi;
-import com.lanrotec.emep.common.Common;
-import com.lanrotec.emep.network.RetrofitClient;
 import com.selrenix.framework.base.ContainerActivity;
 
-import stubserver.Account;
-
 /**
- * What the user-centre tests share: a fresh device with the server up, an account logged in as
- * the home leaves it (profile and base config fetched), opening a labelled row and the screen it
- * starts.
+ * What the user-centre tests share: a fresh device with the server up, the account they log in
+ * as, opening a labelled row and the screen it starts.
  */
 public final class Mine {
 
@@ -34,16 +28,6 @@ public final class Mine {
     public static void fresh() throws Exception {
         TestApp.startServer();
         TestApp.agreed();
-    }
-
-    /** An account logged in, with what the home refresh caches: its profile and the base config. */
-    public static Account loggedIn() throws Exception {
-        fresh();
-        Account account = TestApp.loggedIn(PHONE, PASSWORD);
-        BaseApi api = RetrofitClient.getInstance().create(BaseApi.class);
-        Common.saveUserBaseInfo(api.getBaseInfo().blockingFirst().getResult().getParty());
-        Common.baseConfig = api.getBaseConfig().blockingFirst().getResult();
-        return account;
     }
 
     /** The user centre as the home opens it. */

@@ -49,7 +49,8 @@ public class UserCenterTest {
     /** The home's user icon opens the centre: the name, the cloud space used and a dot for the unread welcome message. */
     @Test
     public void homeOpensTheCentreWithNameStorageAndUnreadDot() throws Exception {
-        Mine.loggedIn();
+        Mine.fresh();
+        TestApp.loggedIn(Mine.PHONE, Mine.PASSWORD);
         MainActivity home = TestApp.start(MainActivity.class, null);
         home.findViewById(R.id.imageView_user).performClick();
         TestApp.idle();

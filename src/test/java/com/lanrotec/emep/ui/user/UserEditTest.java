@@ -9,7 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
-import android.graphics.Bitmap;
+import android.view.MotionEvent;
 import android.view.View;
 
 import com.github.gzuliyujiang.wheelview.widget.WheelView;
@@ -24,10 +24,8 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
-import java.io.FileOutputStream;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.List;
@@ -50,25 +48,31 @@ public class UserEditTest {
     }
 
     /** A picture in the gallery, as the picker hands it back. */
-    private static Intent picked() throws Exception {
-        File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), "me.jpg");
-        Bitmap bitmap = Bitmap.createBitmap(120, 120, Bitmap.Config.ARGB_8888);
-        bitmap.eraseColor(0xff3366cc);
-        try (FileOutputStream out = new FileOutputStream(file)) {
-            bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out);
-        }
+    private static Intent picked() {
+        String path = TestApp.picture(new File(TestApp.app().getCacheDir(), "me.jpg").getPath(), 120, 120, 0xff3366cc);
         LocalMedia media = new LocalMedia();
-        media.setPath(file.getPath());
-        media.setRealPath(file.getPath());
+        media.setPath(path);
+        media.setRealPath(path);
         ArrayList<LocalMedia> list = new ArrayList<>();
         list.add(media);
         return new Intent().putParcelableArrayListExtra("extra_result_media", list);
     }
 
+    /** Turns the wheel to the value as a finger does: a drag up by a line for each later item, down for earlier ones. */
+    private static void turnTo(WheelView wheel, int value) {
+        float drag = (value - (Integer) wheel.getCurrentItem()) * wheel.getLineHeight();
+        if (drag != 0) {
+            wheel.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 1, drag, 0));
+            wheel.dispatchTouchEvent(MotionEvent.obtain(0, 50, MotionEvent.ACTION_UP, 1, 0, 0));
+            TestApp.idle();
+        }
+    }
+
     /** Name, sex, birthday, city and avatar go up in one multipart request; the new token is kept. */
     @Test
     public void profileIsUploadedAndTheNewTokenKept() throws Exception {
-        Account account = Mine.loggedIn();
+        Mine.fresh();
+        Account account = TestApp.loggedIn(Mine.PHONE, Mine.PASSWORD);
         String oldToken = MMKVManager.readToken();
         ContainerActivity edit = editPage();
         TestApp.waitFor(() -> TestApp.shows(edit, "女"));
@@ -78,16 +82,16 @@ public class UserEditTest {
         TestApp.click(TestApp.sheet(), "男");
         TestApp.click(edit, "1970-01-01");
         List<WheelView> wheels = TestApp.all(TestApp.sheet(), WheelView.class);
-        wheels.get(0).scrollTo(90);
-        wheels.get(1).scrollTo(4);
-        wheels.get(2).scrollTo(19);
+        turnTo(wheels.get(0), 1990);
+        turnTo(wheels.get(1), 5);
+        turnTo(wheels.get(2), 20);
         TestApp.click(TestApp.sheet(), "确定");
         TestApp.click(edit, "所在地：");
         TestApp.click(TestApp.sheet(), "东京都");
         TestApp.click(TestApp.sheet(), "东京");
         assertTrue(TestApp.shows(edit, "东京都 东京"));
 
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
+        shadowOf(TestApp.app()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
         View head = ((FragmentUserEditBinding) ((UserEditFragment) Mine.page(edit)).binding).imageViewHead;
         head.performClick();
         TestApp.idle();
@@ -114,7 +118,8 @@ public class UserEditTest {
     /** Saving needs a name. */
     @Test
     public void profileNeedsAName() throws Exception {
-        Account account = Mine.loggedIn();
+        Mine.fresh();
+        Account account = TestApp.loggedIn(Mine.PHONE, Mine.PASSWORD);
         ContainerActivity edit = editPage();
         TestApp.type(edit, "请输入姓名", "");
         TestApp.click(edit, "保存");

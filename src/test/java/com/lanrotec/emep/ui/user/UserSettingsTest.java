@@ -22,6 +22,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.util.List;
+
 import stubserver.Account;
 import stubserver.AccountRoutes;
 
@@ -51,7 +53,8 @@ public class UserSettingsTest {
     /** Logging out asks first, then drops the login and goes home. */
     @Test
     public void logOutDropsTheLoginAndGoesHome() throws Exception {
-        Mine.loggedIn();
+        Mine.fresh();
+        TestApp.loggedIn(Mine.PHONE, Mine.PASSWORD);
         ContainerActivity page = accountPage();
         TestApp.click(page, "退出登录");
         assertTrue(TestApp.shows(page, "是否确定退出当前账号？"));
@@ -62,13 +65,14 @@ public class UserSettingsTest {
     /** Closing the account asks for a code sent for scene 3; the account ends and its local customers go. */
     @Test
     public void closingTheAccountEndsItAndWipesItsCustomers() throws Exception {
-        Account account = Mine.loggedIn();
+        Mine.fresh();
+        Account account = TestApp.loggedIn(Mine.PHONE, Mine.PASSWORD);
         Customer mine = new Customer();
         mine.customerNumber = "mine-1";
         mine.realName = "王五";
         mine.partyId = account.id;
         mine.createTime = System.currentTimeMillis();
-        Seed.db().insertTask(mine);
+        TestApp.db().insertTask(mine);
         Seed.project(mine, "mine-1-1", "#1#", "#11#", 1);
         Seed.customer("other-1", "赵六", System.currentTimeMillis());
 
@@ -89,18 +93,20 @@ public class UserSettingsTest {
         TestApp.click(page, "确认注销");
         TestApp.waitFor(() -> TestApp.shows(page, "账号已注销"));
         assertFalse(TestApp.server.accounts.containsKey(account.id));
-        assertTrue(Seed.db().isExistCustomer("mine-1").isEmpty());
-        assertTrue(Seed.db().getProject("mine-1").isEmpty());
-        assertEquals(1, Seed.db().isExistCustomer("other-1").size());
+        assertTrue(TestApp.db().isExistCustomer("mine-1").isEmpty());
+        assertTrue(TestApp.db().getProject("mine-1").isEmpty());
+        assertEquals(1, TestApp.db().isExistCustomer("other-1").size());
         assertWentHome(page);
     }
 
-    /** "切换账号" opens the select menu. */
+    /** "切换账号" opens the select menu without a bundle: the capture menu. */
     @Test
     public void switchAccountOpensTheSelectMenu() throws Exception {
-        Mine.loggedIn();
+        Mine.fresh();
+        TestApp.loggedIn(Mine.PHONE, Mine.PASSWORD);
         ContainerActivity page = accountPage();
         TestApp.click(page, "切换账号");
-        TestApp.next(page, SelectMenuActivity.class);
+        SelectMenuActivity menu = TestApp.next(page, SelectMenuActivity.class);
+        assertTrue(TestApp.texts(menu).containsAll(List.of("拍照建档", "新建客户", "已有客户")));
     }
 }

@@ -28,7 +28,8 @@ public class VideoTest {
     /** Teaching videos come as one tab per group; a video opens in the player. */
     @Test
     public void videosAreListedByTabAndPlay() throws Exception {
-        Mine.loggedIn();
+        Mine.fresh();
+        TestApp.loggedIn(Mine.PHONE, Mine.PASSWORD);
         ContainerActivity teach = Mine.open(Mine.userCentre(), "使用教程");
         TestApp.click(teach, "视频教程");
         VideoListActivity list = TestApp.next(teach, VideoListActivity.class);

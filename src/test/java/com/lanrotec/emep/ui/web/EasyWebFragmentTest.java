@@ -11,7 +11,6 @@ import android.webkit.WebView;
 import com.lanrotec.emep.R;
 import com.lanrotec.emep.TestApp;
 import com.lanrotec.emep.network.RetrofitClient;
-import com.lanrotec.emep.ui.login.Ui;
 import com.selrenix.framework.base.ContainerActivity;
 
 import org.junit.After;
@@ -27,7 +26,6 @@ public class EasyWebFragmentTest {
 
     @Before
     public void setUp() throws Exception {
-        Ui.freshApp();
         TestApp.startServer();
     }
 

@@ -26,9 +26,8 @@ public class ArchiveInfoTest {
 
     @Before
     public void setUp() throws Exception {
-        Seed.fresh();
         TestApp.startServer();
-        Seed.cache();
+        TestApp.cached();
     }
 
     @After
@@ -52,9 +51,9 @@ public class ArchiveInfoTest {
     @Test
     public void projectInfoEditedAndSaved() {
         Seed.customer("a", "张三", System.currentTimeMillis());
-        Project project = Seed.db().getProject("a").get(0);
+        Project project = TestApp.db().getProject("a").get(0);
         project.remark = "术后恢复良好";
-        Seed.db().insertTask(project);
+        TestApp.db().insertTask(project);
         ArchiveInfoActivity info = open("张三");
         for (String text : new String[]{"项目详情", "面部—【玻尿酸填充】", "术后恢复良好", "暂无图片"}) {
             assertTrue(text, TestApp.shows(info, text));
@@ -71,7 +70,7 @@ public class ArchiveInfoTest {
         TestApp.waitFor(edit::isFinishing);
 
         Seed.result(info, edit);
-        Project saved = Seed.db().getProject("a").get(0);
+        Project saved = TestApp.db().getProject("a").get(0);
         assertEquals("#11#,#12#", saved.labelProjectId);
         assertEquals("复查", saved.remark);
         assertTrue(TestApp.shows(info, "面部—【玻尿酸填充】,【肉毒素】"));

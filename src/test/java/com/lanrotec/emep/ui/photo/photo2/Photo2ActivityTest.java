@@ -44,7 +44,7 @@ public class Photo2ActivityTest {
 
     @Before
     public void setUp() throws Exception {
-        Shots.fresh();
+        TestApp.fresh();
         customer = Shots.customer("c1", "张三");
         String[] names = {"术前拍摄", "即刻复查", "次日复查"};
         for (int node = 0; node < 3; node++) {
@@ -62,8 +62,8 @@ public class Photo2ActivityTest {
     /** The group as the customer album builds it and opens it (Album2ViewModel, AlbumItem2ViewModel). */
     private Photo2Activity open(boolean demo) {
         ProjectGroup2 group = new ProjectGroup2();
-        List<Photo> photos = Shots.db().getPhoto("c1");
-        group.setProjects(Shots.db().getProjectGroup("c1"));
+        List<Photo> photos = TestApp.db().getPhoto("c1");
+        group.setProjects(TestApp.db().getProjectGroup("c1"));
         for (Project project : group.getProjects()) {
             project.setCameraList(photos.stream().filter(p -> p.projectNumber.equals(project.projectNumber)).collect(Collectors.toList()));
             project.isDemo = demo;
@@ -123,8 +123,8 @@ public class Photo2ActivityTest {
         assertTrue(TestApp.shows(activity, "请确认是否删除该档案？"));
         Shots.tapTop(activity, "确定");
         TestApp.waitFor(() -> !TestApp.shows(activity, "即刻复查"));
-        assertTrue(Shots.db().isExistProject("c1", "p1").isEmpty());
-        assertTrue(Shots.db().getPhoto("c1", "p1").isEmpty());
+        assertTrue(TestApp.db().isExistProject("c1", "p1").isEmpty());
+        assertTrue(TestApp.db().getPhoto("c1", "p1").isEmpty());
         assertFalse(new File(FileUtils.getProjectImagePath(activity) + "p1_101.jpg").exists());
         assertFalse(new File(FileUtils.getProjectImagePath(activity) + "p1_101_thumb.jpg").exists());
         assertTrue(new File(FileUtils.getProjectImagePath(activity) + "p0_101.jpg").exists());
@@ -132,7 +132,7 @@ public class Photo2ActivityTest {
         TestApp.menu(activity, 1);
         Shots.tapTop(activity, "确定");
         TestApp.waitFor(activity::isFinishing);
-        assertTrue(Shots.db().getProjectGroup("c1").isEmpty());
+        assertTrue(TestApp.db().getProjectGroup("c1").isEmpty());
         Bundle result = shadowOf(activity).getResultIntent().getBundleExtra("BUNDLE");
         assertNull(result.getParcelable("BUNDLE_KEY_DATA"));
         assertEquals(2, result.getInt("BUNDLE_KEY_GROUP_POSITION"));
@@ -169,6 +169,6 @@ public class Photo2ActivityTest {
         Photo2Activity activity = open(true);
         TestApp.click(activity, "删除");
         assertTrue(TestApp.shows(activity, "该档案为样板案例，仅供参考，不可进行该操作"));
-        assertFalse(Shots.db().isExistProject("c1", "p1").isEmpty());
+        assertFalse(TestApp.db().isExistProject("c1", "p1").isEmpty());
     }
 }

@@ -36,10 +36,10 @@ public class PreviewSingleActivityTest {
 
     @Before
     public void setUp() throws Exception {
-        Shots.fresh();
-        String folder = FileUtils.getProjectImagePath(Shots.app());
+        TestApp.fresh();
+        String folder = FileUtils.getProjectImagePath(TestApp.app());
         for (int i = 0; i < 3; i++) {
-            infos.add(new ImageViewInfo(Shots.picture(folder + "s" + i + ".jpg", 400, 300, Color.RED + i)));
+            infos.add(new ImageViewInfo(TestApp.picture(folder + "s" + i + ".jpg", 400, 300, Color.RED + i)));
         }
     }
 

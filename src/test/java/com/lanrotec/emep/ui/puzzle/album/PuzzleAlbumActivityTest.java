@@ -35,7 +35,7 @@ public class PuzzleAlbumActivityTest {
 
     @Before
     public void setUp() throws Exception {
-        Shots.fresh();
+        TestApp.fresh();
         customer = Shots.customer("c1", "张三");
     }
 

@@ -46,7 +46,8 @@ public class AboutTest {
     /** About: the version, its notes from the base config, and the update check. */
     @Test
     public void aboutShowsTheVersionItsNotesAndChecksForUpdates() throws Exception {
-        Mine.loggedIn();
+        Mine.fresh();
+        TestApp.loggedIn(Mine.PHONE, Mine.PASSWORD);
         ContainerActivity about = Mine.open(Mine.open(Mine.userCentre(), "设置"), "关于我们");
         assertTrue(TestApp.shows(about, "版本：2.0.3"));
         TestApp.click(about, "检查更新");
@@ -61,7 +62,8 @@ public class AboutTest {
     /** The agreement, privacy and information-list pages come from the server the app is set to. */
     @Test
     public void agreementAndListPagesComeFromTheServer() throws Exception {
-        Mine.loggedIn();
+        Mine.fresh();
+        TestApp.loggedIn(Mine.PHONE, Mine.PASSWORD);
         UserCenterActivity centre = Mine.userCentre();
         String base = RetrofitClient.baseUrl + "tGlConfigs/getContent/";
         assertEquals(base + "4", webPage(centre, "个人信息收集清单"));
@@ -74,7 +76,8 @@ public class AboutTest {
     /** The service centre calls the hotline, copies the WeChat id and the microblog; WeChat itself is absent. */
     @Test
     public void serviceCentreCallsCopiesAndFindsNoWeChat() throws Exception {
-        Mine.loggedIn();
+        Mine.fresh();
+        TestApp.loggedIn(Mine.PHONE, Mine.PASSWORD);
         ContainerActivity service = Mine.open(Mine.userCentre(), "客服中心");
         assertTrue(TestApp.shows(service, "在线客服"));
 

@@ -33,7 +33,8 @@ public class CapacityTest {
     /** The user centre of a nearly full account, which offers the request. */
     @Before
     public void setUp() throws Exception {
-        UserCenterTest.fillStorage(Mine.loggedIn());
+        Mine.fresh();
+        UserCenterTest.fillStorage(TestApp.loggedIn(Mine.PHONE, Mine.PASSWORD));
         centre = Mine.userCentre();
         TestApp.waitFor(() -> TestApp.shows(centre, "973MB/1GB"));
     }
@@ -74,9 +75,9 @@ public class CapacityTest {
         assertTrue(TestApp.shows(list, "审核中"));
     }
 
-    /** The submit button waits for every field; emptying one turns it off again. */
+    /** The submit button is off on the empty form, on once every field is filled, and off again when one is emptied. */
     @Test
-    public void submitWaitsForEveryField() {
+    public void submitTurnsOnWhenTheFormIsFilledAndOffWhenAFieldIsEmptied() {
         ContainerActivity form = form();
         View submit = TestApp.find(form.getWindow().getDecorView(), "提交");
         assertFalse(submit.isEnabled());

@@ -25,7 +25,8 @@ public class UserExportTest {
     }
 
     private static ContainerActivity emailPage() throws Exception {
-        Mine.loggedIn();
+        Mine.fresh();
+        TestApp.loggedIn(Mine.PHONE, Mine.PASSWORD);
         ContainerActivity export = Mine.open(Mine.userCentre(), "个人信息导出");
         assertTrue(TestApp.shows(export, Mine.PHONE));
         assertTrue(TestApp.shows(export, "女"));

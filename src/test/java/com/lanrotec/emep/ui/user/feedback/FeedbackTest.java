@@ -28,7 +28,8 @@ public class FeedbackTest {
     /** Feedback needs a text and then goes to the server with the account. */
     @Test
     public void feedbackNeedsATextAndIsSent() throws Exception {
-        Account account = Mine.loggedIn();
+        Mine.fresh();
+        Account account = TestApp.loggedIn(Mine.PHONE, Mine.PASSWORD);
         ContainerActivity feedback = Mine.open(Mine.userCentre(), "意见反馈");
         TestApp.click(feedback, "提交");
         assertTrue(TestApp.shows(feedback, "请输入反馈内容"));

@@ -28,7 +28,8 @@ public class HelpTest {
     /** The teaching page lists the help articles of the base config; an article shows its text and pictures. */
     @Test
     public void helpArticleShowsItsTextAndPicture() throws Exception {
-        Mine.loggedIn();
+        Mine.fresh();
+        TestApp.loggedIn(Mine.PHONE, Mine.PASSWORD);
         ContainerActivity teach = Mine.open(Mine.userCentre(), "使用教程");
         ContainerActivity help = Mine.open(teach, "图文教程");
         assertTrue(TestApp.shows(help, "如何对比照片"));

@@ -45,7 +45,8 @@ public class SettingsTest {
     /** The upload switch goes to the server; sound, album, face and recommend stay on the device. */
     @Test
     public void uploadSwitchGoesToTheServerAndTheOthersStayLocal() throws Exception {
-        Account account = Mine.loggedIn();
+        Mine.fresh();
+        Account account = TestApp.loggedIn(Mine.PHONE, Mine.PASSWORD);
         ContainerActivity settings = Mine.open(Mine.userCentre(), "设置");
         assertFalse(switchOf(settings, "自动上传云端").isChecked());
         assertTrue(switchOf(settings, "个性化推荐").isChecked());
@@ -74,7 +75,8 @@ public class SettingsTest {
     /** A complaint is a call to the hotline; refusing the call permission says to dial by hand. */
     @Test
     public void complaintAsksToCallAndRefusalSaysDialByHand() throws Exception {
-        Mine.loggedIn();
+        Mine.fresh();
+        TestApp.loggedIn(Mine.PHONE, Mine.PASSWORD);
         ContainerActivity settings = Mine.open(Mine.userCentre(), "设置");
         TestApp.click(settings, "用户投诉");
         assertTrue(TestApp.shows(settings, "用户投诉服务需要人工进行处理，请拨打客服电话400-000-0000。"));
