@@ -59,10 +59,7 @@ public class CameraActivityTest {
     @Before
     public void setUp() throws Exception {
         Capture.setUp();
-        Bundle bundle = new Bundle();
-        bundle.putString("BUNDLE_KEY_TIMING_STR", "术前");
-        bundle.putInt("BUNDLE_KEY_TIMING", 0);
-        template = Capture.loaded(TestApp.start(TemplateActivity.class, bundle));
+        template = Capture.template(null);
     }
 
     @After

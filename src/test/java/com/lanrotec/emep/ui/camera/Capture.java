@@ -91,13 +91,18 @@ public final class Capture {
         TestApp.idle();
     }
 
-    /** The template page, one picture of its first material, 下一步: the project labels screen. */
-    public static ContainerActivity labels(Customer customer) {
+    /** The template page for 术前, loaded, as the select menu (no customer) or the album opens it. */
+    public static TemplateActivity template(Customer customer) {
         Bundle bundle = new Bundle();
         bundle.putParcelable("BUNDLE_KEY_CUSTOMER", customer);
         bundle.putString("BUNDLE_KEY_TIMING_STR", "术前");
         bundle.putInt("BUNDLE_KEY_TIMING", 0);
-        TemplateActivity template = loaded(TestApp.start(TemplateActivity.class, bundle));
+        return loaded(TestApp.start(TemplateActivity.class, bundle));
+    }
+
+    /** The template page, one picture of its first material, 下一步: the project labels screen. */
+    public static ContainerActivity labels(Customer customer) {
+        TemplateActivity template = template(customer);
         shootOne(template);
         TestApp.click(template, "下一步");
         return tags(open(template, ContainerActivity.class));

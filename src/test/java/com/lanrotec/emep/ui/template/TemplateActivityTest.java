@@ -36,10 +36,7 @@ public class TemplateActivityTest {
     public void setUp() throws Exception {
         Capture.setUp();
         // As the select menu opens it for a new customer.
-        Bundle bundle = new Bundle();
-        bundle.putString("BUNDLE_KEY_TIMING_STR", "术前");
-        bundle.putInt("BUNDLE_KEY_TIMING", 0);
-        template = Capture.loaded(TestApp.start(TemplateActivity.class, bundle));
+        template = Capture.template(null);
     }
 
     @After
