@@ -38,6 +38,7 @@ import com.lanrotec.emep.database.DataBaseRepository;
 import com.lanrotec.emep.network.RetrofitClient;
 import com.lanrotec.emep.ui.main.MainActivity;
 
+import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.utils.DoubleUtils;
 import com.selrenix.framework.base.ContainerActivity;
 
@@ -71,6 +72,7 @@ import stubserver.StubServer;
 public final class TestApp {
 
     public static StubServer server;
+    public static final String PASSWORD = "abc12345";
 
     private TestApp() {
     }
@@ -232,6 +234,14 @@ public final class TestApp {
             throw new RuntimeException(e);
         }
         return path;
+    }
+
+    /** The picture at this path as the gallery (PictureSelector) hands a pick back. */
+    public static LocalMedia media(String path) {
+        LocalMedia media = LocalMedia.create();
+        media.setPath(path);
+        media.setRealPath(path);
+        return media;
     }
 
     /** Whether two colours differ by less than 40 in each channel, as a JPEG's colours do after scaling. */

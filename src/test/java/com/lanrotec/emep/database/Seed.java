@@ -30,11 +30,8 @@ public final class Seed {
     private Seed() {
     }
 
-    /**
-     * A customer of the logged-out user (partyId 0), ten years old, with one project "number-1"
-     * (面部 玻尿酸填充) of one photo, as the capture flow stores one.
-     */
-    public static Customer customer(String number, String name, long createTime) {
+    /** A customer of the logged-out user (partyId 0), ten years old, without projects. */
+    public static Customer bare(String number, String name, long createTime) {
         Customer customer = new Customer();
         customer.customerNumber = number;
         customer.realName = name;
@@ -42,7 +39,12 @@ public final class Seed {
         customer.createTime = createTime;
         customer.birthday = createTime - 10 * 365 * 24 * 3600 * 1000L;
         TestApp.db().insertTask(customer);
-        customer = TestApp.db().isExistCustomer(number).get(0);
+        return TestApp.db().isExistCustomer(number).get(0);
+    }
+
+    /** A bare() customer with one project "number-1" (面部 玻尿酸填充) of one photo, as the capture flow stores one. */
+    public static Customer customer(String number, String name, long createTime) {
+        Customer customer = bare(number, name, createTime);
         project(customer, number + "-1", "#1#", "#11#", 1);
         return customer;
     }

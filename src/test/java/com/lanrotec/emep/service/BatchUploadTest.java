@@ -32,7 +32,7 @@ public class BatchUploadTest {
     @Before
     public void setUp() throws Exception {
         Shares.fresh();
-        a = TestApp.loggedIn(Shares.A, Shares.PASSWORD);
+        a = TestApp.loggedIn(Shares.A, TestApp.PASSWORD);
     }
 
     @After

@@ -44,7 +44,7 @@ public class DownloadServiceTest {
     @Test
     public void whatOneAccountSendsTheOtherReceivesAndImports() throws Exception {
         // A sends 张三 from the customer list
-        TestApp.loggedIn(Shares.A, Shares.PASSWORD);
+        TestApp.loggedIn(Shares.A, TestApp.PASSWORD);
         Shares.customer("n1", "张三");
         Bundle bundle = new Bundle();
         bundle.putInt("BUNDLE_KEY_INTENT_FROM", 1);
@@ -60,7 +60,7 @@ public class DownloadServiceTest {
         assertTrue(image.delete());
 
         // B downloads it from the received archives of the message centre
-        Account b = TestApp.loggedIn(Shares.B, Shares.PASSWORD);
+        Account b = TestApp.loggedIn(Shares.B, TestApp.PASSWORD);
         Bundle from = new Bundle();
         from.putInt("BUNDLE_KEY_INTENT_FROM", 1);
         MessageActivity centre = TestApp.start(MessageActivity.class, from);

@@ -75,7 +75,7 @@ public class SendArchiveTest {
 
     @Test
     public void sendACustomerFromItsRowToAnotherAccount() throws Exception {
-        TestApp.loggedIn(Shares.A, Shares.PASSWORD);
+        TestApp.loggedIn(Shares.A, TestApp.PASSWORD);
         Customer customer = Shares.customer("n1", "张三");
         customer.phone = "13900000000";
         TestApp.db().updateCustomer(customer);
@@ -99,7 +99,7 @@ public class SendArchiveTest {
 
     @Test
     public void sendSelectedGroupsOfTheAlbum() throws Exception {
-        TestApp.loggedIn(Shares.A, Shares.PASSWORD);
+        TestApp.loggedIn(Shares.A, TestApp.PASSWORD);
         Customer customer = Shares.customer("n1", "张三");
         Seed.project(customer, "n1-2", "#1#", "#12#", 1);
         TestApp.picture(FileUtils.getProjectImagePath(TestApp.app()) + "n1-2_0.jpg", 40, 30, Color.RED);
@@ -131,7 +131,7 @@ public class SendArchiveTest {
 
     @Test
     public void theAccountDialogTakesOnlyAnotherRegisteredAccount() throws Exception {
-        TestApp.loggedIn(Shares.A, Shares.PASSWORD);
+        TestApp.loggedIn(Shares.A, TestApp.PASSWORD);
         Shares.customer("n1", "张三");
         ArchiveActivity activity = customers();
         send(activity, "张三");

@@ -63,7 +63,6 @@ public final class Shares {
 
     public static final String A = "13800000001";
     public static final String B = "13800000002";
-    public static final String PASSWORD = "abc12345";
 
     private Shares() {
     }
@@ -77,8 +76,8 @@ public final class Shares {
         TestApp.startServer();
         TestApp.agreed();
         TestApp.cached();
-        TestApp.server.addAccount(A, StubServer.md5(PASSWORD));
-        TestApp.server.addAccount(B, StubServer.md5(PASSWORD));
+        TestApp.server.addAccount(A, StubServer.md5(TestApp.PASSWORD));
+        TestApp.server.addAccount(B, StubServer.md5(TestApp.PASSWORD));
         shadowOf(TestApp.app()).grantPermissions(Manifest.permission.INTERNET, Manifest.permission.WRITE_EXTERNAL_STORAGE,
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.ACCESS_NETWORK_STATE);
         ShadowStatFs.registerStats("/", 100000, 100000, 100000);

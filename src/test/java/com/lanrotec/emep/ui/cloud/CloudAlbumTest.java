@@ -40,7 +40,7 @@ public class CloudAlbumTest {
     @Before
     public void setUp() throws Exception {
         Shares.fresh();
-        a = TestApp.loggedIn(Shares.A, Shares.PASSWORD);
+        a = TestApp.loggedIn(Shares.A, TestApp.PASSWORD);
         Shares.upload(a, null, 2, "张三");
     }
 

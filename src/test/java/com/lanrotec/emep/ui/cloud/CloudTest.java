@@ -37,7 +37,7 @@ public class CloudTest {
     @Before
     public void setUp() throws Exception {
         Shares.fresh();
-        a = TestApp.loggedIn(Shares.A, Shares.PASSWORD);
+        a = TestApp.loggedIn(Shares.A, TestApp.PASSWORD);
     }
 
     @After

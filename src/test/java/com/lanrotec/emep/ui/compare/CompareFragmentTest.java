@@ -19,6 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.lanrotec.emep.R;
 import com.lanrotec.emep.TestApp;
+import com.lanrotec.emep.database.Seed;
 import com.lanrotec.emep.database.entity.Customer;
 import com.lanrotec.emep.database.entity.Project;
 import com.lanrotec.emep.ui.photo.Shots;
@@ -48,7 +49,7 @@ public class CompareFragmentTest {
     public void setUp() throws Exception {
         TestApp.startServer();
         TestApp.cached();
-        Customer customer = Shots.customer("c1", "张三");
+        Customer customer = Seed.bare("c1", "张三", System.currentTimeMillis());
         before = Shots.project(customer, "p0", "术前拍摄", 0, 1, "", "g1");
         before.setCameraList(Arrays.asList(Shots.photo(before, 1, 0, 101, Color.RED), Shots.photo(before, 1, 0, 102, Color.GREEN)));
         after = Shots.project(customer, "p1", "术后复查", 1, 1, "", "g1");

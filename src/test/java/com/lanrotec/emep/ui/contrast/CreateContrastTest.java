@@ -116,10 +116,6 @@ public class CreateContrastTest {
 
     /** A picture in the gallery, as PictureSelector hands it back. */
     private static LocalMedia picture(String name, int color) {
-        String path = TestApp.picture(new File(TestApp.app().getExternalCacheDir(), name).getPath(), 400, 500, color);
-        LocalMedia media = LocalMedia.create();
-        media.setPath(path);
-        media.setRealPath(path);
-        return media;
+        return TestApp.media(TestApp.picture(new File(TestApp.app().getExternalCacheDir(), name).getPath(), 400, 500, color));
     }
 }

@@ -43,7 +43,7 @@ public class DownloadActivityTest {
     @Before
     public void setUp() throws Exception {
         Shares.fresh();
-        a = TestApp.loggedIn(Shares.A, Shares.PASSWORD);
+        a = TestApp.loggedIn(Shares.A, TestApp.PASSWORD);
         Shares.upload(a, null, "张三");
     }
 

@@ -51,7 +51,7 @@ public class Main2Test {
     @Test
     public void tabsShowContrastsMessagesAndMine() throws Exception {
         Mine.fresh();
-        UserCenterTest.fillStorage(TestApp.loggedIn(Mine.PHONE, Mine.PASSWORD));
+        UserCenterTest.fillStorage(TestApp.loggedIn(Mine.PHONE, TestApp.PASSWORD));
         // the tag tree a home refresh caches: the contrast tab reads it at once, while this home's refresh is still
         // fetching it (on a first start the tab fails when it is not there yet)
         TestApp.cached();

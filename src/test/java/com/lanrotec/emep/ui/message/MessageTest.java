@@ -68,7 +68,7 @@ public class MessageTest {
     @Test
     public void theCentreShowsTheLatestNoticeAndTheReceivedArchives() throws Exception {
         Shares.upload(a, Shares.B, "张三");
-        TestApp.loggedIn(Shares.B, Shares.PASSWORD);
+        TestApp.loggedIn(Shares.B, TestApp.PASSWORD);
         MessageActivity activity = centre();
         Shares.waitShows(activity, Shares.A + "向您发送了1位客户的档案，请在7天内下载");
         assertTrue(TestApp.shows(activity, "通知消息"));
@@ -88,7 +88,7 @@ public class MessageTest {
     @Test
     public void notificationsByTypeAndMarkedRead() throws Exception {
         Shares.upload(a, Shares.B, "张三");
-        TestApp.loggedIn(Shares.B, Shares.PASSWORD);
+        TestApp.loggedIn(Shares.B, TestApp.PASSWORD);
         MessageActivity activity = centre();
         Shares.waitShows(activity, "通知消息");
         TestApp.click(activity, "通知消息");
@@ -109,7 +109,7 @@ public class MessageTest {
         synchronized (TestApp.server) {
             TestApp.server.state(CloudRoutes.Cloud.class).shares.get(11).expirationTime = System.currentTimeMillis() - 1000;
         }
-        TestApp.loggedIn(Shares.B, Shares.PASSWORD);
+        TestApp.loggedIn(Shares.B, TestApp.PASSWORD);
         MessageActivity activity = centre();
         Shares.waitShows(activity, "已失效");
         assertEquals(10, inbox(activity).getAdapter().getItemCount());
@@ -129,7 +129,7 @@ public class MessageTest {
     @Test
     public void browseASharedCustomerAndDownloadItsProjects() throws Exception {
         Shares.upload(a, Shares.B, 2, "张三");
-        Account b = TestApp.loggedIn(Shares.B, Shares.PASSWORD);
+        Account b = TestApp.loggedIn(Shares.B, TestApp.PASSWORD);
         MessageActivity activity = centre();
         Shares.waitShows(activity, "剩余有效时间：167小时");
         inbox(activity).getChildAt(0).performClick();
@@ -148,7 +148,7 @@ public class MessageTest {
     @Test
     public void theMessageArchiveListDownloadsAShare() throws Exception {
         Shares.upload(a, Shares.B, "张三", "李四");
-        Account b = TestApp.loggedIn(Shares.B, Shares.PASSWORD);
+        Account b = TestApp.loggedIn(Shares.B, TestApp.PASSWORD);
         MessageArchiveActivity activity = TestApp.start(MessageArchiveActivity.class, null);
         Shares.waitShows(activity, Shares.A);
         activity.findViewById(R.id.imageViewDownload).performClick();
@@ -161,7 +161,7 @@ public class MessageTest {
 
     @Test
     public void theArchiveDownloadQuestionsFromTheBaseConfig() throws Exception {
-        TestApp.loggedIn(Shares.B, Shares.PASSWORD);
+        TestApp.loggedIn(Shares.B, TestApp.PASSWORD);
         MessageActivity activity = centre();
         TestApp.click(activity, "档案下载常见问答");
         assertTrue(TestApp.shows(activity, "建档常见问题"));

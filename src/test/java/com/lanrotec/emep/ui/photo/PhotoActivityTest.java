@@ -15,6 +15,7 @@ import com.google.gson.Gson;
 import com.lanrotec.emep.R;
 import com.lanrotec.emep.TestApp;
 import com.lanrotec.emep.common.Common;
+import com.lanrotec.emep.database.Seed;
 import com.lanrotec.emep.database.entity.Customer;
 import com.lanrotec.emep.database.entity.MedicalRecord;
 import com.lanrotec.emep.database.entity.Photo;
@@ -51,7 +52,7 @@ public class PhotoActivityTest {
     public void setUp() throws Exception {
         TestApp.startServer();
         TestApp.cached();
-        customer = Shots.customer("c1", "张三");
+        customer = Seed.bare("c1", "张三", System.currentTimeMillis());
         project = Shots.project(customer, "p1", "面部提升", 0, 1, "11,12", "p1");
         project.labelPositionId = "#1#";
         project.labelProjectId = "#13#";

@@ -20,9 +20,9 @@ import java.time.Duration;
 import java.util.List;
 
 /**
- * What the photo, preview, compare and puzzle tests share: customers, projects and photos stored as the
- * capture flow stores them (rows through the app's repository, pictures and thumbnails in the project image
- * folder), and what DialogX leaves and shows.
+ * What the photo, preview, compare and puzzle tests share: projects and photos stored as the capture flow
+ * stores them (rows through the app's repository, pictures and thumbnails in the project image folder), and
+ * what DialogX leaves and shows.
  */
 public final class Shots {
 
@@ -33,15 +33,6 @@ public final class Shots {
     public static void done() {
         BaseDialog.cleanAll();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
-    }
-
-    public static Customer customer(String number, String name) {
-        Customer customer = new Customer();
-        customer.customerNumber = number;
-        customer.realName = name;
-        customer.createTime = System.currentTimeMillis();
-        TestApp.db().insertTask(customer);
-        return TestApp.db().isExistCustomer(number).get(0);
     }
 
     /**

@@ -85,12 +85,8 @@ public class ProjectFragmentTest {
         products.getChildAt(0).findViewById(R.id.imageView).performClick();
         TestApp.idle();
         Intent gallery = shadowOf(labels).getNextStartedActivity();
-        String file = TestApp.picture(Capture.path("product.jpg"), 300, 300, Color.YELLOW);
-        LocalMedia media = LocalMedia.create();
-        media.setPath(file);
-        media.setRealPath(file);
         ArrayList<LocalMedia> picked = new ArrayList<>();
-        picked.add(media);
+        picked.add(TestApp.media(TestApp.picture(Capture.path("product.jpg"), 300, 300, Color.YELLOW)));
         shadowOf(labels).receiveResult(gallery, Activity.RESULT_OK, PictureSelector.putIntentResult(picked));
         TestApp.idle();
         TestApp.click(labels, "下一步");

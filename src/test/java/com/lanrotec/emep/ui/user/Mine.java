@@ -19,7 +19,6 @@ import com.selrenix.framework.base.ContainerActivity;
 public final class Mine {
 
     public static final String PHONE = "13800000000";
-    public static final String PASSWORD = "abc12345";
 
     private Mine() {
     }

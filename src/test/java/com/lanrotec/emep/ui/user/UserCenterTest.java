@@ -50,7 +50,7 @@ public class UserCenterTest {
     @Test
     public void homeOpensTheCentreWithNameStorageAndUnreadDot() throws Exception {
         Mine.fresh();
-        TestApp.loggedIn(Mine.PHONE, Mine.PASSWORD);
+        TestApp.loggedIn(Mine.PHONE, TestApp.PASSWORD);
         MainActivity home = TestApp.start(MainActivity.class, null);
         home.findViewById(R.id.imageView_user).performClick();
         TestApp.idle();

@@ -49,12 +49,8 @@ public class UserEditTest {
 
     /** A picture in the gallery, as the picker hands it back. */
     private static Intent picked() {
-        String path = TestApp.picture(new File(TestApp.app().getCacheDir(), "me.jpg").getPath(), 120, 120, 0xff3366cc);
-        LocalMedia media = new LocalMedia();
-        media.setPath(path);
-        media.setRealPath(path);
         ArrayList<LocalMedia> list = new ArrayList<>();
-        list.add(media);
+        list.add(TestApp.media(TestApp.picture(new File(TestApp.app().getCacheDir(), "me.jpg").getPath(), 120, 120, 0xff3366cc)));
         return new Intent().putParcelableArrayListExtra("extra_result_media", list);
     }
 
@@ -72,7 +68,7 @@ public class UserEditTest {
     @Test
     public void profileIsUploadedAndTheNewTokenKept() throws Exception {
         Mine.fresh();
-        Account account = TestApp.loggedIn(Mine.PHONE, Mine.PASSWORD);
+        Account account = TestApp.loggedIn(Mine.PHONE, TestApp.PASSWORD);
         String oldToken = MMKVManager.readToken();
         ContainerActivity edit = editPage();
         TestApp.waitFor(() -> TestApp.shows(edit, "女"));
@@ -119,7 +115,7 @@ public class UserEditTest {
     @Test
     public void profileNeedsAName() throws Exception {
         Mine.fresh();
-        Account account = TestApp.loggedIn(Mine.PHONE, Mine.PASSWORD);
+        Account account = TestApp.loggedIn(Mine.PHONE, TestApp.PASSWORD);
         ContainerActivity edit = editPage();
         TestApp.type(edit, "请输入姓名", "");
         TestApp.click(edit, "保存");

@@ -54,7 +54,7 @@ public class UserSettingsTest {
     @Test
     public void logOutDropsTheLoginAndGoesHome() throws Exception {
         Mine.fresh();
-        TestApp.loggedIn(Mine.PHONE, Mine.PASSWORD);
+        TestApp.loggedIn(Mine.PHONE, TestApp.PASSWORD);
         ContainerActivity page = accountPage();
         TestApp.click(page, "退出登录");
         assertTrue(TestApp.shows(page, "是否确定退出当前账号？"));
@@ -66,7 +66,7 @@ public class UserSettingsTest {
     @Test
     public void closingTheAccountEndsItAndWipesItsCustomers() throws Exception {
         Mine.fresh();
-        Account account = TestApp.loggedIn(Mine.PHONE, Mine.PASSWORD);
+        Account account = TestApp.loggedIn(Mine.PHONE, TestApp.PASSWORD);
         Customer mine = new Customer();
         mine.customerNumber = "mine-1";
         mine.realName = "王五";
@@ -103,7 +103,7 @@ public class UserSettingsTest {
     @Test
     public void switchAccountOpensTheSelectMenu() throws Exception {
         Mine.fresh();
-        TestApp.loggedIn(Mine.PHONE, Mine.PASSWORD);
+        TestApp.loggedIn(Mine.PHONE, TestApp.PASSWORD);
         ContainerActivity page = accountPage();
         TestApp.click(page, "切换账号");
         SelectMenuActivity menu = TestApp.next(page, SelectMenuActivity.class);

@@ -29,7 +29,7 @@ public class VideoTest {
     @Test
     public void videosAreListedByTabAndPlay() throws Exception {
         Mine.fresh();
-        TestApp.loggedIn(Mine.PHONE, Mine.PASSWORD);
+        TestApp.loggedIn(Mine.PHONE, TestApp.PASSWORD);
         ContainerActivity teach = Mine.open(Mine.userCentre(), "使用教程");
         TestApp.click(teach, "视频教程");
         VideoListActivity list = TestApp.next(teach, VideoListActivity.class);

@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.lanrotec.emep.R;
 import com.lanrotec.emep.TestApp;
+import com.lanrotec.emep.database.Seed;
 import com.lanrotec.emep.database.entity.Customer;
 import com.lanrotec.emep.database.entity.Photo;
 import com.lanrotec.emep.database.entity.Project;
@@ -45,7 +46,7 @@ public class Photo2ActivityTest {
     @Before
     public void setUp() throws Exception {
         TestApp.fresh();
-        customer = Shots.customer("c1", "张三");
+        customer = Seed.bare("c1", "张三", System.currentTimeMillis());
         String[] names = {"术前拍摄", "即刻复查", "次日复查"};
         for (int node = 0; node < 3; node++) {
             Project project = Shots.project(customer, "p" + node, names[node], node, 1, "", "g1");

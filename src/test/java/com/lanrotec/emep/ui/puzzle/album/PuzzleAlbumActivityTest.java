@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.lanrotec.emep.R;
 import com.lanrotec.emep.TestApp;
+import com.lanrotec.emep.database.Seed;
 import com.lanrotec.emep.database.entity.Customer;
 import com.lanrotec.emep.database.entity.Project;
 import com.lanrotec.emep.ui.photo.Shots;
@@ -36,7 +37,7 @@ public class PuzzleAlbumActivityTest {
     @Before
     public void setUp() throws Exception {
         TestApp.fresh();
-        customer = Shots.customer("c1", "张三");
+        customer = Seed.bare("c1", "张三", System.currentTimeMillis());
     }
 
     @After

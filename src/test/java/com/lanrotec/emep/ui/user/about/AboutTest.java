@@ -47,7 +47,7 @@ public class AboutTest {
     @Test
     public void aboutShowsTheVersionItsNotesAndChecksForUpdates() throws Exception {
         Mine.fresh();
-        TestApp.loggedIn(Mine.PHONE, Mine.PASSWORD);
+        TestApp.loggedIn(Mine.PHONE, TestApp.PASSWORD);
         ContainerActivity about = Mine.open(Mine.open(Mine.userCentre(), "设置"), "关于我们");
         assertTrue(TestApp.shows(about, "版本：2.0.3"));
         TestApp.click(about, "检查更新");
@@ -63,7 +63,7 @@ public class AboutTest {
     @Test
     public void agreementAndListPagesComeFromTheServer() throws Exception {
         Mine.fresh();
-        TestApp.loggedIn(Mine.PHONE, Mine.PASSWORD);
+        TestApp.loggedIn(Mine.PHONE, TestApp.PASSWORD);
         UserCenterActivity centre = Mine.userCentre();
         String base = RetrofitClient.baseUrl + "tGlConfigs/getContent/";
         assertEquals(base + "4", webPage(centre, "个人信息收集清单"));
@@ -77,7 +77,7 @@ public class AboutTest {
     @Test
     public void serviceCentreCallsCopiesAndFindsNoWeChat() throws Exception {
         Mine.fresh();
-        TestApp.loggedIn(Mine.PHONE, Mine.PASSWORD);
+        TestApp.loggedIn(Mine.PHONE, TestApp.PASSWORD);
         ContainerActivity service = Mine.open(Mine.userCentre(), "客服中心");
         assertTrue(TestApp.shows(service, "在线客服"));
 

@@ -34,7 +34,7 @@ public class CapacityTest {
     @Before
     public void setUp() throws Exception {
         Mine.fresh();
-        UserCenterTest.fillStorage(TestApp.loggedIn(Mine.PHONE, Mine.PASSWORD));
+        UserCenterTest.fillStorage(TestApp.loggedIn(Mine.PHONE, TestApp.PASSWORD));
         centre = Mine.userCentre();
         TestApp.waitFor(() -> TestApp.shows(centre, "973MB/1GB"));
     }

@@ -26,7 +26,7 @@ public class UserExportTest {
 
     private static ContainerActivity emailPage() throws Exception {
         Mine.fresh();
-        TestApp.loggedIn(Mine.PHONE, Mine.PASSWORD);
+        TestApp.loggedIn(Mine.PHONE, TestApp.PASSWORD);
         ContainerActivity export = Mine.open(Mine.userCentre(), "个人信息导出");
         assertTrue(TestApp.shows(export, Mine.PHONE));
         assertTrue(TestApp.shows(export, "女"));

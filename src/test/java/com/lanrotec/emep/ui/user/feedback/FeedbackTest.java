@@ -29,7 +29,7 @@ public class FeedbackTest {
     @Test
     public void feedbackNeedsATextAndIsSent() throws Exception {
         Mine.fresh();
-        Account account = TestApp.loggedIn(Mine.PHONE, Mine.PASSWORD);
+        Account account = TestApp.loggedIn(Mine.PHONE, TestApp.PASSWORD);
         ContainerActivity feedback = Mine.open(Mine.userCentre(), "意见反馈");
         TestApp.click(feedback, "提交");
         assertTrue(TestApp.shows(feedback, "请输入反馈内容"));

@@ -29,7 +29,7 @@ public class HelpTest {
     @Test
     public void helpArticleShowsItsTextAndPicture() throws Exception {
         Mine.fresh();
-        TestApp.loggedIn(Mine.PHONE, Mine.PASSWORD);
+        TestApp.loggedIn(Mine.PHONE, TestApp.PASSWORD);
         ContainerActivity teach = Mine.open(Mine.userCentre(), "使用教程");
         ContainerActivity help = Mine.open(teach, "图文教程");
         assertTrue(TestApp.shows(help, "如何对比照片"));

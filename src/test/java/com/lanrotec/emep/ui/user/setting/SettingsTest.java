@@ -46,7 +46,7 @@ public class SettingsTest {
     @Test
     public void uploadSwitchGoesToTheServerAndTheOthersStayLocal() throws Exception {
         Mine.fresh();
-        Account account = TestApp.loggedIn(Mine.PHONE, Mine.PASSWORD);
+        Account account = TestApp.loggedIn(Mine.PHONE, TestApp.PASSWORD);
         ContainerActivity settings = Mine.open(Mine.userCentre(), "设置");
         assertFalse(switchOf(settings, "自动上传云端").isChecked());
         assertTrue(switchOf(settings, "个性化推荐").isChecked());
@@ -76,7 +76,7 @@ public class SettingsTest {
     @Test
     public void complaintAsksToCallAndRefusalSaysDialByHand() throws Exception {
         Mine.fresh();
-        TestApp.loggedIn(Mine.PHONE, Mine.PASSWORD);
+        TestApp.loggedIn(Mine.PHONE, TestApp.PASSWORD);
         ContainerActivity settings = Mine.open(Mine.userCentre(), "设置");
         TestApp.click(settings, "用户投诉");
         assertTrue(TestApp.shows(settings, "用户投诉服务需要人工进行处理，请拨打客服电话400-000-0000。"));
