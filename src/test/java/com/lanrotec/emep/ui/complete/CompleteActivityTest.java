@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.os.Environment;
 
 import com.lanrotec.emep.TestApp;
+import com.lanrotec.emep.database.Seed;
 import com.lanrotec.emep.database.entity.Customer;
 import com.lanrotec.emep.database.entity.Photo;
 import com.lanrotec.emep.ui.album.AlbumActivity;
@@ -31,10 +32,7 @@ public class CompleteActivityTest {
     @Before
     public void setUp() throws Exception {
         Capture.setUp();
-        customer = new Customer();
-        customer.customerNumber = "c-1";
-        customer.realName = "李四";
-        TestApp.db().insertTask(customer);
+        customer = Seed.bare("c-1", "李四", System.currentTimeMillis());
     }
 
     @After

@@ -11,6 +11,7 @@ import android.widget.EditText;
 import com.lanrotec.emep.R;
 import com.lanrotec.emep.TestApp;
 import com.lanrotec.emep.database.DataBaseRepository;
+import com.lanrotec.emep.database.Seed;
 import com.lanrotec.emep.database.entity.Customer;
 import com.lanrotec.emep.database.entity.MedicalRecord;
 import com.lanrotec.emep.database.entity.Photo;
@@ -86,11 +87,7 @@ public class NewArchiveTest {
 
     @Test
     public void anExistingCustomerAddsToAGroupFromTheAlbum() throws Exception {
-        Customer customer = new Customer();
-        customer.customerNumber = "c-1";
-        customer.realName = "李四";
-        customer.createTime = System.currentTimeMillis() - 1000;
-        db.insertTask(customer);
+        Customer customer = Seed.bare("c-1", "李四", System.currentTimeMillis() - 1000);
         Project before = new Project();
         before.customerNumber = "c-1";
         before.projectNumber = "p-1";

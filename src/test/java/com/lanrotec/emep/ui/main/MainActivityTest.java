@@ -69,7 +69,7 @@ public class MainActivityTest {
 
     @Test
     public void homeRefreshShowsBannerMenuAndUserAndKeepsTheReplies() {
-        Account account = TestApp.loggedIn("13800000001", "abc12345");
+        Account account = TestApp.loggedIn("13800000001", TestApp.PASSWORD);
         MainActivity activity = home();
         TestApp.waitFor(() -> Common.getUserBaseInfo().id == account.id);
 
@@ -104,7 +104,7 @@ public class MainActivityTest {
 
     @Test
     public void usageRowsAreSentAndThenDeleted() {
-        Account account = TestApp.loggedIn("13800000001", "abc12345");
+        Account account = TestApp.loggedIn("13800000001", TestApp.PASSWORD);
         // The user is known from the login's start; a screen has written a usage row since.
         DataBaseRepository repository = TestApp.db();
         repository.deleteTracking("" + account.id);

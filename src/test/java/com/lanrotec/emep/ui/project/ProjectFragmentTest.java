@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.lanrotec.emep.R;
 import com.lanrotec.emep.TestApp;
 import com.lanrotec.emep.database.DataBaseRepository;
+import com.lanrotec.emep.database.Seed;
 import com.lanrotec.emep.database.entity.Customer;
 import com.lanrotec.emep.database.entity.Photo;
 import com.lanrotec.emep.database.entity.Project;
@@ -72,10 +73,7 @@ public class ProjectFragmentTest {
 
     @Test
     public void anExistingCustomersArchiveIsStoredWithItsPicturesAndProductImages() throws Exception {
-        Customer customer = new Customer();
-        customer.customerNumber = "c-1";
-        customer.realName = "李四";
-        TestApp.db().insertTask(customer);
+        Customer customer = Seed.bare("c-1", "李四", System.currentTimeMillis());
 
         ContainerActivity labels = Capture.labels(customer);
         Capture.label(labels, "复查");
