@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.lanrotec.emep.R;
 import com.lanrotec.emep.TestApp;
 import com.lanrotec.emep.database.DataBaseRepository;
+import com.lanrotec.emep.database.Seed;
 import com.lanrotec.emep.database.entity.Customer;
 import com.lanrotec.emep.database.entity.Photo;
 import com.lanrotec.emep.database.entity.Project;
@@ -72,10 +73,7 @@ public class ProjectFragmentTest {
 
     @Test
     public void anExistingCustomersArchiveIsStoredWithItsPicturesAndProductImages() throws Exception {
-        Customer customer = new Customer();
-        customer.customerNumber = "c-1";
-        customer.realName = "李四";
-        TestApp.db().insertTask(customer);
+        Customer customer = Seed.bare("c-1", "李四", System.currentTimeMillis());
 
         ContainerActivity labels = Capture.labels(customer);
         Capture.label(labels, "复查");
@@ -85,12 +83,8 @@ public class ProjectFragmentTest {
         products.getChildAt(0).findViewById(R.id.imageView).performClick();
         TestApp.idle();
         Intent gallery = shadowOf(labels).getNextStartedActivity();
-        String file = TestApp.picture(Capture.path("product.jpg"), 300, 300, Color.YELLOW);
-        LocalMedia media = LocalMedia.create();
-        media.setPath(file);
-        media.setRealPath(file);
         ArrayList<LocalMedia> picked = new ArrayList<>();
-        picked.add(media);
+        picked.add(TestApp.media(TestApp.picture(Capture.path("product.jpg"), 300, 300, Color.YELLOW)));
         shadowOf(labels).receiveResult(gallery, Activity.RESULT_OK, PictureSelector.putIntentResult(picked));
         TestApp.idle();
         TestApp.click(labels, "下一步");
