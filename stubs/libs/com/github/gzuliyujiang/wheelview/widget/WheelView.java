@@ -33,6 +33,8 @@ public class WheelView extends TextView {
     public WheelView(Context context, AttributeSet attrs) {
         super(context, attrs);
         setGravity(Gravity.CENTER);
+        // The wheel draws its items in its own dark grey, whatever the window's theme.
+        setTextColor(0xFF333333);
         setClickable(true);
     }
 
