@@ -46,6 +46,7 @@ public class Common {
     }
 
     public static void removeUserBaseInfo() {
+        Common.userBaseInfo = null;
         MMKVManager.remove(USER_BASE_INFO_KEY);
     }
 
