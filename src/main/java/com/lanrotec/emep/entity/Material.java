@@ -49,12 +49,12 @@ public class Material implements Parcelable {
         if (this == o) return true;
         if (!(o instanceof Material)) return false;
         Material material = (Material) o;
-        return locationImage.equals(material.locationImage);
+        return Objects.equals(locationImage, material.locationImage);
     }
 
     @Override
     public int hashCode() {
-        return Objects.hash(imageUrl, lineImageUrl, materialId, locationImage, contrastImage, title, description, faceRecognitionSwitch, angle, height, hasData, createTime);
+        return Objects.hashCode(locationImage);
     }
 
     public String getImageUrl() {
