@@ -12,6 +12,7 @@ import com.selrenix.framework.utils.KLog;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.io.InputStream;
 
 /**
@@ -33,7 +34,8 @@ public class Predictor {
             if (!modelFile.exists()) {
                 modelFile.getParentFile().mkdirs();
                 InputStream is = context.getAssets().open(config.modelPath);
-                FileOutputStream fos = new FileOutputStream(modelFile);
+                File tmpFile = new File(modelFile.getPath() + ".tmp");
+                FileOutputStream fos = new FileOutputStream(tmpFile);
                 byte[] buffer = new byte[8192];
                 int count;
                 while ((count = is.read(buffer)) > 0) {
@@ -41,6 +43,10 @@ public class Predictor {
                 }
                 fos.close();
                 is.close();
+                if (!tmpFile.renameTo(modelFile)) {
+                    tmpFile.delete();
+                    throw new IOException("rename failed: " + modelFile.getAbsolutePath());
+                }
             }
             MobileConfig mobileConfig = new MobileConfig();
             mobileConfig.setModelFromFile(modelFile.getAbsolutePath());
