@@ -25,7 +25,7 @@ public class Tools {
         for (int i = 0; i < fileList.size(); i++) {
             File file = new File(fileList.get(i));
             if (file.isFile()) {
-                String name = file.getName().substring(file.getName().lastIndexOf("."));
+                String name = file.getName().lastIndexOf(".") >= 0 ? file.getName().substring(file.getName().lastIndexOf(".")) : "";
                 KLog.e("=============" + name);
                 if (name.equals(".json")) {
                     convertJson(context, file);
