@@ -14,6 +14,7 @@ import com.arialyy.aria.core.common.RequestEnum;
 import com.arialyy.aria.core.task.UploadTask;
 import com.arialyy.aria.core.upload.UploadEntity;
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.google.gson.reflect.TypeToken;
 import com.lanrotec.emep.common.Common;
 import com.lanrotec.emep.database.entity.Customer;
@@ -123,6 +124,7 @@ public class UploadNewService extends Service {
                 // zipFile also sets filePath, and fileName is set here; both are read later on the
                 // main thread when MakeJsonTask calls upload.
                 fileName = zipFile(jsonArchives[0]);
+                if (fileName == null) return null;
                 return jsonArchives[0];
             }
             return null;
@@ -191,9 +193,9 @@ public class UploadNewService extends Service {
             ZipUtils.ZipProjectFile(FileUtils.getProjectImagePath(getApplication()), addPath(jsonArchive), filePath+zipName);
             FileUtils.copyFile(filePath+zipName,FileUtils.getZipBackupFolder(getApplication())+zipName);
         } catch (Exception e) {
-            // On any exception the name is still returned, so the caller cannot tell whether the
-            // zip exists.
+            // On any exception null is returned, so the caller can tell that the zip is missing.
             e.printStackTrace();
+            return null;
         }
         return zipName;
     }
@@ -394,9 +396,14 @@ public class UploadNewService extends Service {
     private void uploadFinish(UploadTask task){
         UploadEntity entity = task.getEntity();
         if (!TextUtils.isEmpty(entity.getResponseStr())){
-            // A response body that is not JSON makes Gson throw here.
-            BaseResponse<String> baseResponse = parseJson(entity.getResponseStr());
-            if (baseResponse.getCode() == 200){
+            // A response body that is not JSON makes Gson throw here; it counts as a failure.
+            BaseResponse<String> baseResponse = null;
+            try {
+                baseResponse = parseJson(entity.getResponseStr());
+            } catch (JsonParseException e) {
+                e.printStackTrace();
+            }
+            if (baseResponse != null && baseResponse.getCode() == 200){
                 KLog.e("最后还是成功了");
                 entity.setComplete(true);
                 entity.setCurrentProgress(entity.getFileSize());
