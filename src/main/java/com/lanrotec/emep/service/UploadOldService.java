@@ -14,6 +14,7 @@ import com.arialyy.aria.core.common.RequestEnum;
 import com.arialyy.aria.core.task.UploadTask;
 import com.arialyy.aria.core.upload.UploadEntity;
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.google.gson.reflect.TypeToken;
 import com.lanrotec.emep.common.Common;
 import com.lanrotec.emep.network.RequestHeaderInterceptor;
@@ -184,14 +185,20 @@ public class UploadOldService extends Service {
 
     /**
      * Only a non-empty response is acted on. Code 200 marks the entity complete at full size. Any
-     * other code starts a retry. An empty response neither retries nor saves.
+     * other code, or a response that cannot be parsed, starts a retry. An empty response neither
+     * retries nor saves.
      */
     private void uploadFinish(UploadTask task){
         final UploadEntity entity = task.getEntity();
         //对任务结果进行处理
         if (!TextUtils.isEmpty(entity.getResponseStr())){
-            BaseResponse<String> response = parseJson(entity.getResponseStr());
-            if (response.getCode() == 200){
+            BaseResponse<String> response = null;
+            try {
+                response = parseJson(entity.getResponseStr());
+            } catch (JsonParseException e) {
+                KLog.e("响应解析失败：" + e.getMessage());
+            }
+            if (response != null && response.getCode() == 200){
                 KLog.e("最后还是成功了");
                 entity.setComplete(true);
                 entity.setCurrentProgress(entity.getFileSize());
