@@ -377,8 +377,8 @@ public class Album2ViewModel extends ToolbarViewModel {
     public List<Project> getSelectData(){
         List<Project> list = new ArrayList<>();
         for (ProjectGroup2 projectGroup : projectGroups) {
-            if (projectGroup.isSelect){
-                for (Project project : projectGroup.projects) {
+            for (Project project : projectGroup.projects) {
+                if (projectGroup.isSelect || project.isSelect){
                     list.add(project);
                 }
             }
