@@ -595,10 +595,11 @@ public class ArchiveViewModel extends ToolbarViewModel {
                 arr[0] = dt.getTime().getTime();
             } else if (selectMinAge >= 60) {
                 arr[0] = -2209017600000L;
-                dt.set(year - selectMaxAge - 1, month, day, 0, 0, 0);
+                dt.set(year - selectMaxAge, month, day, 0, 0, 0);
                 arr[1] = dt.getTime().getTime();
             } else {
-                arr[0] = -2209017600000L;
+                dt.set(year - selectMaxAge - 1, month, day, 0, 0, 0);
+                arr[0] = dt.getTime().getTime();
                 dt.set(year - selectMinAge, month, day, 0, 0, 0);
                 arr[1] = dt.getTime().getTime();
             }
@@ -1078,7 +1079,7 @@ public class ArchiveViewModel extends ToolbarViewModel {
                         final String path = stringList.get(i);
                         List<Photo> listPhoto2 = DataBaseRepository.getInstance(getApplication()).getPhotoByImage(path);
                         if (listPhoto2 != null && listPhoto2.size() > 0) {
-                            listPhotoPath.remove(path);
+                            listPhotoPath.removeIf(path::equals);
                         }
                     }
                     for (String path : listPhotoPath) {
