@@ -420,6 +420,7 @@ public class CameraViewModel<M extends BaseModel> extends NetBaseViewModel<M> {
     protected void changeState(State state, Bitmap... bitmaps) {
         switch (state) {
             case STATE_NORMAL:
+                this.state = State.STATE_NORMAL;
                 autoCapture = true;
                 initPath();
                 stateLiveEvent.setValue(0);
@@ -746,7 +747,7 @@ public class CameraViewModel<M extends BaseModel> extends NetBaseViewModel<M> {
             angleInfo.offsetDegrees = getMaterial().getAngle();
             compassShow = true;
         } else {
-            if (angleInfo != null && position == angleInfo.firstPosition) {
+            if (angleInfo != null && position == angleInfo.firstPosition && dataType == angleInfo.firstDataType) {
                 angleInfo.firstPosition = position;
                 angleInfo.firstDataType = dataType;
                 angleInfo.offsetDegrees = getMaterial().getAngle();
