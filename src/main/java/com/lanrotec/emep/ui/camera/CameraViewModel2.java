@@ -423,12 +423,12 @@ public class CameraViewModel2<M extends BaseModel> extends NetBaseViewModel<M> {
 
     /**
      * Simple state machine. STATE_CAPTURED, STATE_EDIT and STATE_SAVING need the bitmap in t[0],
-     * or they throw. STATE_NORMAL and STATE_SAVED take no bitmap. STATE_NORMAL does not assign
-     * this.state.
+     * or they throw. STATE_NORMAL and STATE_SAVED take no bitmap.
      */
     protected void changeState(State state, Bitmap... t) {
         switch (state) {
             case STATE_NORMAL:
+                this.state = State.STATE_NORMAL;
                 autoCapture = true;
                 initPath();
                 stateLiveEvent.setValue(0);
@@ -1030,7 +1030,9 @@ public class CameraViewModel2<M extends BaseModel> extends NetBaseViewModel<M> {
         // While replaceImage is true, showFinalBitmap swaps the bitmap with replaceBitmap and
         // showDragImage skips the face-based auto scale, so the user's pan and zoom survive a
         // background change. STATE_EDIT clears the flag for each new photo.
-        this.replaceImage = true;
+        if (state == State.STATE_SHOWING) {
+            this.replaceImage = true;
+        }
         MMKVManager.save("KEY_MATTING_STATE", type);
         mattingButtonStateLiveEvent.setValue(type);
         // The image is reprocessed only while a photo is being edited or shown. A mask that is
