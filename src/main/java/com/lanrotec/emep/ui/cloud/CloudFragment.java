@@ -68,8 +68,9 @@ public class CloudFragment extends BaseFragment<FragmentCloudBinding, CloudViewM
 
     @Override
     public void initData() {
-        // Defaults to 0 when the key is missing. getArguments() must not be null here.
-        viewModel.from = getArguments().getInt("BUNDLE_KEY_INTENT_FROM", 0);
+        // Defaults to 0 when the key or the arguments are missing.
+        Bundle args = getArguments();
+        viewModel.from = args != null ? args.getInt("BUNDLE_KEY_INTENT_FROM", 0) : 0;
         viewModel.setDatBinding(this, binding);
         LinearLayoutManager layoutManager = new LinearLayoutManager(getLifecycleActivity(), RecyclerView.VERTICAL, false);
         binding.recyclerView.setLayoutManager(layoutManager);
