@@ -108,6 +108,7 @@ public class CloudAlbumViewModel extends ToolbarViewModel {
         // Button 2 enters edit mode, or, once in it, sets or clears every project's selection at
         // once.
         if (tag == 2) {
+            if (adapter == null) return;
             if (adapter.state == State.EDIT) {
                 //全选
                 int selectNum = 0;
@@ -135,7 +136,7 @@ public class CloudAlbumViewModel extends ToolbarViewModel {
                 setMenuText1(getString(R.string.cloud_top_text_cancel));
             }
         } else if (tag == 1) {
-            if (adapter.state == State.EDIT) {
+            if (adapter != null && adapter.state == State.EDIT) {
                 adapter.setState(State.NORMAL);
                 isEdit.set(View.GONE);
                 setMenuText2(getString(R.string.cloud_top_text_edit));
