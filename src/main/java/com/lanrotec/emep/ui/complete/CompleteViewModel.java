@@ -151,6 +151,7 @@ public class CompleteViewModel extends ToolbarViewModel {
             ZipUtils.ZipProjectFile(FileUtils.getProjectImagePath(getApplication()), addPath(), zipRootFolder + zipName);
         } catch (Exception e) {
             e.printStackTrace();
+            return null;
         }
         return zipName;
     }
@@ -196,6 +197,10 @@ public class CompleteViewModel extends ToolbarViewModel {
         @Override
         protected void onPostExecute(String s) {
             super.onPostExecute(s);
+            if (s == null) {
+                dismissLoading();
+                return;
+            }
             new MakeJsonTask().execute();
         }
     }
@@ -296,6 +301,7 @@ public class CompleteViewModel extends ToolbarViewModel {
             //客户头像
             list.add(createArchive.customer.getHeadImg());
             list.add(addThumb(createArchive.customer.getHeadImg()));
+        }
             //患者图片
             if (createArchive.basePhoto != null && createArchive.basePhoto.size() > 0) {
                 for (Photo basePhoto : createArchive.basePhoto
@@ -334,7 +340,6 @@ public class CompleteViewModel extends ToolbarViewModel {
                     }
                 }
             }
-        }
         return list.stream().distinct().collect(Collectors.toList());
     }
 
