@@ -320,6 +320,8 @@ public class CreateContrastFragment extends BaseFragment<FragmentCreateContrastB
     private void takeCamera() {
         // This preset path is replaced by the camera result's real path when a photo comes back.
         String backDir = Utils.getAppDir(getContext()) + File.separator;
+        final String oldPath1 = viewModel.path1;
+        final String oldPath2 = viewModel.path2;
         if (viewModel.clickImage == 1) {
             String fileName = viewModel.srcFileName + "_1" + ".jpg";
             viewModel.path1 = backDir + fileName;
@@ -346,6 +348,7 @@ public class CreateContrastFragment extends BaseFragment<FragmentCreateContrastB
                         Bitmap bitmap2 = saveTempBitmap(bitmap, 1);
                         setCompareWithRect(bitmap2, binding.imageView1, 1);
                     } else {
+                        saveTempBitmap(bitmap, 1);
                         setImage(bitmap, binding.imageView1);
                     }
                 } else {
@@ -358,6 +361,7 @@ public class CreateContrastFragment extends BaseFragment<FragmentCreateContrastB
                         Bitmap bitmap2 = saveTempBitmap(bitmap, 2);
                         setCompareWithRect(bitmap2, binding.imageView2, 2);
                     } else {
+                        saveTempBitmap(bitmap, 2);
                         setImage(bitmap, binding.imageView2);
                     }
                 }
@@ -366,7 +370,8 @@ public class CreateContrastFragment extends BaseFragment<FragmentCreateContrastB
 
             @Override
             public void onCancel() {
-
+                viewModel.path1 = oldPath1;
+                viewModel.path2 = oldPath2;
             }
         });
     }
