@@ -240,9 +240,9 @@ public class CustomerEditViewModel extends ToolbarViewModel {
         BitmapFactory.Options options = new BitmapFactory.Options();
         options.inPreferredConfig = Bitmap.Config.ARGB_8888;
         Bitmap bitmap = BitmapFactory.decodeFile(headImgPath, options);
-        // Replaces the head image only when the file decodes and the customer already has one. A
+        // Replaces the head image only when the file decodes; an existing one is deleted. A
         // new name is generated either way but is used only here.
-        if (bitmap != null && createArchive.customer != null && !TextUtils.isEmpty(createArchive.customer.getHeadImg())) {
+        if (bitmap != null && createArchive.customer != null) {
             //保存新头像到项目目录
             FileUtils.saveJPEGFileForProject(
                     getApplication(),
@@ -262,9 +262,11 @@ public class CustomerEditViewModel extends ToolbarViewModel {
                     FileUtils.getProjectImagePath(getApplication())
             );
             //删除原文件
-            FileUtils.delete(FileUtils.getProjectImagePath(getApplication()) + createArchive.customer.getHeadImg());
-            String oldThumbName = UUIDUtils.toThumb(createArchive.customer.getHeadImg(), null);
-            FileUtils.delete(FileUtils.getProjectImagePath(getApplication()) + oldThumbName);
+            if (!TextUtils.isEmpty(createArchive.customer.getHeadImg())) {
+                FileUtils.delete(FileUtils.getProjectImagePath(getApplication()) + createArchive.customer.getHeadImg());
+                String oldThumbName = UUIDUtils.toThumb(createArchive.customer.getHeadImg(), null);
+                FileUtils.delete(FileUtils.getProjectImagePath(getApplication()) + oldThumbName);
+            }
             // The name switches only after the new image and thumbnail are written and the old
             // pair deleted.
             createArchive.customer.setHeadImg(productPath);
