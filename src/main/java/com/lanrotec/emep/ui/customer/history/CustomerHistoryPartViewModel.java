@@ -41,6 +41,7 @@ public class CustomerHistoryPartViewModel extends ItemViewModel<CustomerHistoryV
                     for (CateTag child : cateTag.getChildren()) {
                         child.isSelect = false;
                     }
+                    cateTag.selectChild = false;
                 }
                 clearState();
                 cateTag.isSelect = true;
