@@ -188,6 +188,10 @@ public class DownloadAdapter extends BaseQuickAdapter<DownloadEntity, BaseViewHo
      */
     public void delete(DownloadEntity data){
         getData().remove(data);
+        mPositions.clear();
+        for (int i = 0; i < getData().size(); i++) {
+            mPositions.put(getKey(getData().get(i)), i);
+        }
         notifyDataSetChanged();
 
         cancel(data);
