@@ -112,6 +112,10 @@ public class UploadAdapter extends BaseQuickAdapter<UploadEntity, BaseViewHolder
         }
         holder.findView(R.id.imageView_delete).setOnClickListener(v -> {
             getData().remove(data);
+            mPositions.clear();
+            for (int i = 0; i < getData().size(); i++) {
+                mPositions.put(getKey(getData().get(i)), i);
+            }
             notifyDataSetChanged();
             Aria.upload(getContext()).load(data.getId()).cancel(true);
         });
