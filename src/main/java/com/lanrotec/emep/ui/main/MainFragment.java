@@ -171,6 +171,9 @@ public class MainFragment extends BaseFragment<FragmentMainBinding, MainViewMode
         @Override
         protected void onPostExecute(String result) {
             super.onPostExecute(result);
+            if (getContext() == null) {
+                return;
+            }
             // The version is saved only after the background work has returned, so a process
             // killed mid-copy repeats the copy on the next launch.
             MMKVManager.save("KEY_VERSION_CODE", getVersionCode());
