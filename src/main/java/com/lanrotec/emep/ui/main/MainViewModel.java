@@ -170,7 +170,9 @@ public class MainViewModel<M extends BaseModel> extends NetBaseViewModel<M> {
             menuViewModel = new MainMenuViewModel(this);
             Common.baseConfig = (BaseConfig) object;
             bannerList.clear();
-            bannerList.addAll(Common.baseConfig.indexBanner);
+            if (Common.baseConfig!=null&&Common.baseConfig.indexBanner!=null){
+                bannerList.addAll(Common.baseConfig.indexBanner);
+            }
             bannerLiveEvent.setValue(bannerList);
         } else if (tag.equals(tag_network_getBaseInfo)) {
             KLog.e("=====用户数据");
