@@ -189,15 +189,15 @@ public class MainUserViewModel extends ToolbarViewModel {
     public BindingCommand complaintClick = new BindingCommand(new BindingAction() {
         @Override
         public void call() {
-            String tel = Common.getBaseConfig().getServiceTel().getContent();
+            final String tel = Common.getBaseConfig().getServiceTel().getContent();
             // The text falls back to the placeholder number only when the configured number is
             // empty.
             showDialog("用户投诉服务需要人工进行处理，请拨打客服电话" + (TextUtils.isEmpty(tel) ? "0000-00000000" : tel) + "。", new OnDialogButtonClickListener() {
                 @Override
                 public boolean onClick(BaseDialog baseDialog, View v) {
-                    // The number is read again at click time and posted for the fragment, which
+                    // The number shown in the dialog is posted for the fragment, which
                     // asks for CALL_PHONE before dialling.
-                    singleLiveEvent.setValue(Common.getBaseConfig().getServiceTel().getContent());
+                    singleLiveEvent.setValue(TextUtils.isEmpty(tel) ? "0000-00000000" : tel);
                     return false;
                 }
             });
