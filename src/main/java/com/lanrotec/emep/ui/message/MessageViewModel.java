@@ -222,6 +222,7 @@ public class MessageViewModel extends ToolbarViewModel {
             MessageMenu menu = new MessageMenu(title[0], resId[0], info[0]);
 
             dataList.add(menu);
+            dataList.add(new MessageMenu(title[1], resId[1], info[1]));
             emitter.onNext(dataList);
         });
     }
