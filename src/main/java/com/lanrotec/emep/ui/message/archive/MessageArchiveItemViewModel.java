@@ -24,8 +24,12 @@ public class MessageArchiveItemViewModel extends ItemViewModel<MessageArchiveVie
      * 打开该消息中第一个客户的云相册
      */
     public void onItemClick(MessageInfo messageInfo) {
+        if (messageInfo.getDatas().isEmpty()) {
+            showTip("此消息没有数据");
+            return;
+        }
         Bundle bundle = new Bundle();
-        // Only the first entry of getDatas() is used, so the list must not be empty.
+        // Only the first entry of getDatas() is used.
         bundle.putParcelableArrayList("BUNDLE_KEY_DATA", ((MessageList) messageInfo.getDatas().get(0)).getProjectGroupVoList());
         bundle.putString("BUNDLE_KEY_CUSTOMER_NAME", ((MessageList) messageInfo.getDatas().get(0)).getRealName());
         bundle.putString("BUNDLE_KEY_CUSTOMER", ((MessageList) messageInfo.getDatas().get(0)).getCustomerNumber());
