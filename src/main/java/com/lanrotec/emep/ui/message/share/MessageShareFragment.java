@@ -90,6 +90,9 @@ public class MessageShareFragment extends BaseFragment<FragmentMessageShareBindi
      * First tick after 999 ms, then every 999 ms. Each call replaces the timer field.
      */
     private void startTimer() {
+        if (timer != null) {
+            timer.cancel();
+        }
         timer = new Timer();
         timer.schedule(new TimerTask() {
             @Override
