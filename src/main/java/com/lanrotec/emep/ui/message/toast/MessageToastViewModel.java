@@ -30,6 +30,7 @@ public class MessageToastViewModel extends ToolbarViewModel {
         super(application);
         setTitleText(getApplication().getResources().getString(R.string.toolbar_title_message_toast));
 
+        itemViewModel = new MessageToastItemViewModel(this);
         adapter = new MessageToastAdapter(dataList, itemViewModel);
         adapter.setOnItemChildClickListener(new OnItemChildClickListener() {
             @Override
