@@ -27,6 +27,23 @@ public class PhotoPageFragment extends BaseFragment<FragmentPhotoPageBinding, Ph
         KLog.e("========PhotoPageFragment=======");
     }
 
+    public PhotoPageFragment() {
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        if (savedInstanceState != null) {
+            type = savedInstanceState.getInt("BUNDLE_KEY_PAGE_TYPE", type);
+        }
+        super.onCreate(savedInstanceState);
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt("BUNDLE_KEY_PAGE_TYPE", type);
+    }
+
     @Override
     public void initData() {
 
