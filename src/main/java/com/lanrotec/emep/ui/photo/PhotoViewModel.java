@@ -162,9 +162,9 @@ public class PhotoViewModel<M extends BaseModel> extends ToolbarViewModel {
                 }
             }
 
-            // Product images come from every record of the customer, not just this project.
+            // Product images come from the records of this project only.
             // productImgStr is a comma-separated list, so "a.jpg,,b.jpg" yields a.jpg and b.jpg.
-            List<MedicalRecord> records = DataBaseRepository.getInstance(getApplication()).getMedicalRecord(customer.customerNumber);
+            List<MedicalRecord> records = DataBaseRepository.getInstance(getApplication()).getMedicalRecord(project.customerNumber, project.projectNumber);
             for (MedicalRecord medicalRecord : records) {
                 if (medicalRecord != null && !TextUtils.isEmpty(medicalRecord.productImgStr)) {
                     String[] images = medicalRecord.productImgStr.split(",");
@@ -189,7 +189,7 @@ public class PhotoViewModel<M extends BaseModel> extends ToolbarViewModel {
             for (int i = distinctAgeList.size() - 1; i >= 0; i--){
                 List<Photo> photoByImage = DataBaseRepository.getInstance(getApplication()).getPhotoByImage(distinctAgeList.get(i));
                 if (photoByImage != null && photoByImage.size() > 0){
-                    strs.remove(distinctAgeList.get(i));
+                    strs.removeIf(distinctAgeList.get(i)::equals);
                 }
             }
             for (String str : strs) {
