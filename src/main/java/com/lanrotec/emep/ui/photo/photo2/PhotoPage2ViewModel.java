@@ -219,7 +219,7 @@ public class PhotoPage2ViewModel extends ToolbarViewModel {
                     String value = values.get(i);
                     List<Photo> lp = DataBaseRepository.getInstance(getApplication()).getPhotoByImage(value);
                     if (lp != null && lp.size() > 0) {
-                        ft.remove(value);
+                        ft.removeIf(value::equals);
                     }
                 }
                 for (String f : ft) {
