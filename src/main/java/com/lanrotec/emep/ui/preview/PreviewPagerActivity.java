@@ -6,12 +6,16 @@ import com.lanrotec.emep.R;
 import com.lanrotec.emep.app.BaseAppActivity;
 
 public class PreviewPagerActivity extends BaseAppActivity {
+    private boolean mFragmentAttached;
+
     @Override
     protected void onResume() {
         super.onResume();
-        // A new PreviewPagerFragment is attached on every resume, not only when the activity is
-        // created.
-        initFragment(new PreviewPagerFragment());
+        // The PreviewPagerFragment is attached on the first resume of this activity only.
+        if (!mFragmentAttached) {
+            mFragmentAttached = true;
+            initFragment(new PreviewPagerFragment());
+        }
     }
 
     @Override
