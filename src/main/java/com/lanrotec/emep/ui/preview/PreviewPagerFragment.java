@@ -42,8 +42,8 @@ public class PreviewPagerFragment extends BaseFragment<FragmentPreviewPagerBindi
         adapter = new PreviewPagerAdapter(this, infoList);
         binding.viewPager.setAdapter(adapter);
         // Setting the limit to the page count keeps every page created. ViewPager2 rejects 0, so
-        // count must be at least 1.
-        binding.viewPager.setOffscreenPageLimit(count);
+        // the default limit is used when there are no pages.
+        binding.viewPager.setOffscreenPageLimit(count > 0 ? count : ViewPager2.OFFSCREEN_PAGE_LIMIT_DEFAULT);
 
         // false jumps straight to the page without a scroll animation.
         binding.viewPager.setCurrentItem(position, false);
