@@ -18,21 +18,28 @@ public class ProjectPartViewModel extends ItemViewModel<ProjectViewModel> {
         viewModel.templateData.clear();
         if (cateTag.isSelect) {
             viewModel.selectedData.add(cateTag);
-            viewModel.templateData.addAll(cateTag.getChildren());
+            if (cateTag.getChildren() != null) {
+                viewModel.templateData.addAll(cateTag.getChildren());
+            }
         } else {
             //取消部位时清空其项目和材料的选择
-            for (CateTag child : cateTag.getChildren()) {
-                if (child.getChildren() != null) {
-                    for (CateTag last : child.getChildren()) {
-                        last.isSelect = false;
+            if (cateTag.getChildren() != null) {
+                for (CateTag child : cateTag.getChildren()) {
+                    if (child.getChildren() != null) {
+                        for (CateTag last : child.getChildren()) {
+                            last.isSelect = false;
+                        }
                     }
+                    child.isSelect = false;
                 }
-                child.isSelect = false;
             }
             cateTag.selectChild = false;
             viewModel.selectedData.remove(cateTag);
             if (viewModel.selectedData.size() > 0) {
-                viewModel.templateData.addAll(viewModel.selectedData.get(viewModel.selectedData.size() - 1).getChildren());
+                CateTag lastPart = viewModel.selectedData.get(viewModel.selectedData.size() - 1);
+                if (lastPart.getChildren() != null) {
+                    viewModel.templateData.addAll(lastPart.getChildren());
+                }
             }
         }
         viewModel.notifyData();
