@@ -250,13 +250,15 @@ public class PuzzleFragment extends BaseFragment<FragmentPuzzleBinding, PuzzleVi
                         public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
                             count++;
                             bitmapList.set(index, resource);
-                            // Pieces are added only once every slot is filled, e.g. on the fourth
-                            // callback when there are 4 paths.
-                            if (count == bitmapList.size()) {
-                                dismissLoading();
-                                binding.puzzleView.addPieces(bitmapList);
-                                binding.zoomLayout.zoomTo(DEFAULT_ZOOM, true);
-                            }
+                            // Pieces are added only once every load has finished, e.g. on the
+                            // fourth callback when there are 4 paths.
+                            addPiecesWhenDone();
+                        }
+
+                        @Override
+                        public void onLoadFailed(@Nullable Drawable errorDrawable) {
+                            count++;
+                            addPiecesWhenDone();
                         }
 
                         @Override
@@ -264,6 +266,14 @@ public class PuzzleFragment extends BaseFragment<FragmentPuzzleBinding, PuzzleVi
 
                         }
                     });
+        }
+    }
+
+    private void addPiecesWhenDone() {
+        if (count == bitmapList.size()) {
+            dismissLoading();
+            binding.puzzleView.addPieces(bitmapList);
+            binding.zoomLayout.zoomTo(DEFAULT_ZOOM, true);
         }
     }
 
