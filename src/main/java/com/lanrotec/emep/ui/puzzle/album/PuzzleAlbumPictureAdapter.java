@@ -44,6 +44,7 @@ public class PuzzleAlbumPictureAdapter extends BaseQuickAdapter<Photo, BaseViewH
         // Recycled views start from the unselected background, and only a matching photo switches
         // to the green tick.
         textView.setBackground(getContext().getDrawable(R.drawable.selector_select_nor_gray));
+        textView.setText("");
         for (Photo photo:parentViewModel.selectData
              ) {
             // Matching uses Photo.equals, the same test selectData.remove uses.
