@@ -156,10 +156,12 @@ public class HistoryViewModel extends ToolbarViewModel {
                     projectId += "#" + project.getId() + "#,";
                     projectName += project.getName() + ",";
 
-                    for (CateTag material : project.getChildren()) {
-                        if(material.isSelect){
-                            materialId += "#" + material.getId() + "#,";
-                            materialName += material.getName() + ",";
+                    if (project.getChildren() != null) {
+                        for (CateTag material : project.getChildren()) {
+                            if(material.isSelect){
+                                materialId += "#" + material.getId() + "#,";
+                                materialName += material.getName() + ",";
+                            }
                         }
                     }
                 }
