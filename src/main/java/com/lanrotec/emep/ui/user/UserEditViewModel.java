@@ -239,7 +239,7 @@ public class UserEditViewModel extends ToolbarViewModel {
     }
 
     private RequestBody convertToRequestBody(String param) {
-        return RequestBody.create(MediaType.parse("text/plain"), param);
+        return RequestBody.create(MediaType.parse("text/plain"), param == null ? "" : param);
     }
 
     /**
