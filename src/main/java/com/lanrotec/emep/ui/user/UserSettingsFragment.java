@@ -21,7 +21,17 @@ import pub.devrel.easypermissions.EasyPermissions;
 public class UserSettingsFragment extends BaseFragment<FragmentUserSettingsBinding, UserSettingsViewModel> {
     private static final int PERMISSION_CALL_PHONE = 1010;
 
+    private String pendingPhone;
+
     @AfterPermissionGranted(PERMISSION_CALL_PHONE)
+    private void onCallPermissionGranted() {
+        String phone = pendingPhone;
+        pendingPhone = null;
+        if (phone != null) {
+            methodRequestCameraPermission(phone);
+        }
+    }
+
     public void methodRequestCameraPermission(String phone) {
         String[] perms = {Manifest.permission.CALL_PHONE};
         if (EasyPermissions.hasPermissions(requireContext(), perms)) {
@@ -33,6 +43,7 @@ public class UserSettingsFragment extends BaseFragment<FragmentUserSettingsBindi
             // Without the permission, a notice is shown first, then the system request is made
             // under PERMISSION_CALL_PHONE.
             PermissionUtil.showNoticeCall ();
+            pendingPhone = phone;
             requestPermissions(perms, PERMISSION_CALL_PHONE);
         }
     }
