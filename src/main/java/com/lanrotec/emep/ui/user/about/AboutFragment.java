@@ -97,8 +97,17 @@ public class AboutFragment extends BaseFragment<FragmentAboutUsBinding, AboutVie
         });
     }
 
-    @AfterPermissionGranted(1010)
+    private String pendingCallNumber;
+
+    @AfterPermissionGranted(PERMISSION_CALL_PHONE)
+    private void onCallPermissionGranted() {
+        if (pendingCallNumber != null) {
+            methodRequestCameraPermission(pendingCallNumber);
+        }
+    }
+
     public void methodRequestCameraPermission(String data) {
+        pendingCallNumber = data;
         String[] perms = {android.Manifest.permission.CALL_PHONE};
         if (EasyPermissions.hasPermissions(requireContext(), perms)) {
             // Dashes are stripped before dialing, e.g. "400-123-4567" becomes tel:4001234567.
@@ -110,6 +119,14 @@ public class AboutFragment extends BaseFragment<FragmentAboutUsBinding, AboutVie
             PermissionUtil.showNoticeCall();
             requestPermissions(perms, PERMISSION_CALL_PHONE);
         }
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        // The fragment's own request comes back here, not to the activity: EasyPermissions then
+        // runs onCallPermissionGranted.
+        EasyPermissions.onRequestPermissionsResult(requestCode, permissions, grantResults, this);
     }
 
 
