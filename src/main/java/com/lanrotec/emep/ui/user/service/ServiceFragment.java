@@ -51,7 +51,7 @@ public class ServiceFragment extends BaseFragment<FragmentServiceBinding, Servic
             @Override
             public void onChanged(Integer integer) {
                 // The number is read once per event, and both branches dial this value.
-                String tell = Common.getBaseConfig().getServiceTel().getContent();
+                String tell = TextUtils.isEmpty(Common.getBaseConfig().getServiceTel().getContent()) ? "" : Common.getBaseConfig().getServiceTel().getContent();
                 if (integer == 0){
                     String content = Common.getBaseConfig().getServiceTel().getContent();
                     // Only the message text falls back when the content is empty; the dialed
