@@ -30,6 +30,8 @@ public class FunctionFragment extends BaseFragment<FragmentFunctionBinding, Func
 
     private static final int PERMISSION_CALL_PHONE = 1010;
 
+    private String pendingCallNumber;
+
 
     @Override
     public int initContentView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -51,7 +53,7 @@ public class FunctionFragment extends BaseFragment<FragmentFunctionBinding, Func
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 KLog.e("isChecked1 : " + isChecked);
                 // Records which switch the pending request belongs to, so onResult knows which
-                // cached field to flip (1 = upload).
+                // cached field to set (1 = upload).
                 viewModel.witchSwitch = 1;
                 // Sends the cached photo switch unchanged, so the request alters only the upload
                 // flag.
@@ -98,6 +100,14 @@ public class FunctionFragment extends BaseFragment<FragmentFunctionBinding, Func
 
     //调取系统拨号
     @AfterPermissionGranted(PERMISSION_CALL_PHONE)
+    private void onCallPermissionGranted() {
+        String s = pendingCallNumber;
+        pendingCallNumber = null;
+        if (s != null) {
+            methodRequestCameraPermission(s);
+        }
+    }
+
     public void methodRequestCameraPermission(String s) {
         // ACTION_CALL places the call without a confirm step and needs CALL_PHONE, so the intent
         // is only built once the permission is held.
@@ -112,6 +122,7 @@ public class FunctionFragment extends BaseFragment<FragmentFunctionBinding, Func
         } else {
             //未打开拨打电话权限
             PermissionUtil.showNoticeCall();
+            pendingCallNumber = s;
             requestPermissions(perms, PERMISSION_CALL_PHONE);
         }
     }
