@@ -34,9 +34,12 @@ public class FunctionViewModel extends ToolbarViewModel {
 
     /**
      * Which switch the in-flight upload request is for: 0 none, 1 upload, 2 photo. onResult reads
-     * it to pick the field to flip.
+     * it to pick the field to set.
      */
     public int witchSwitch = 0;
+
+    private int sentUploadSwitch;
+    private int sentPhotograhpSwitch;
 
 
     public FunctionViewModel(@NonNull Application application) {
@@ -47,6 +50,8 @@ public class FunctionViewModel extends ToolbarViewModel {
 
     //上传开关
     public  void uploadSwitch(int uploadSwitch,int photograhpSwitch){
+        sentUploadSwitch = uploadSwitch;
+        sentPhotograhpSwitch = photograhpSwitch;
         // The tagDefaultNetWork tag sends the reply to the switch branch of onResult.
         sampleNetworkSubscribe(RetrofitClient.getInstance().create(BaseApi.class)
                 .uploadSwitch(uploadSwitch,photograhpSwitch), null, tagDefaultNetWork);
@@ -63,14 +68,13 @@ public class FunctionViewModel extends ToolbarViewModel {
     @Override
     public void onResult(Object o, String tag) {
         super.onResult(o, tag);
-        // On success the cached flag is inverted, not set to the sent value; e.g. a cached 0
-        // becomes 1. With witchSwitch 0 nothing flips, but the cache is still saved and 0 is
-        // posted.
+        // On success the cached flag is set to the value that was sent. With witchSwitch 0
+        // nothing is set, but the cache is still saved and 0 is posted.
         if (tag.equals(tagDefaultNetWork)){
             if (witchSwitch==1){
-                Common.getUserBaseInfo().setUploadSwitch(Common.getUserBaseInfo().uploadSwitch==1?0:1);
+                Common.getUserBaseInfo().setUploadSwitch(sentUploadSwitch);
             }else if (witchSwitch==2){
-                Common.getUserBaseInfo().setPhotograhpSwitch(Common.getUserBaseInfo().photograhpSwitch==1?0:1);
+                Common.getUserBaseInfo().setPhotograhpSwitch(sentPhotograhpSwitch);
             }
             Common.saveUserBaseInfo(Common.getUserBaseInfo());
             switchLiveEvent.setValue(witchSwitch);
