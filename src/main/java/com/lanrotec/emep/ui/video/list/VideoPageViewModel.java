@@ -26,6 +26,7 @@ public class VideoPageViewModel extends NetBaseViewModel {
     public void initData() {
         // One item view model serves all rows and routes clicks through this page's view model.
         videoItemViewModel = new VideoItemViewModel(this);
+        videoData.clear();
         videoData.addAll(videoList.getList());
         adapter = new VideoAdapter(videoData, videoItemViewModel);
     }
