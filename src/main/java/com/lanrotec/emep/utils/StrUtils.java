@@ -381,7 +381,7 @@ public class StrUtils {
         if (TextUtils.isEmpty(cityStr)&&TextUtils.isEmpty(regin)){
             return "";
         }else {
-            return cityStr+" "+regin;
+            return cityStr+" "+(TextUtils.isEmpty(regin) ? "" : regin);
         }
 
     }
