@@ -45,7 +45,7 @@ public class TaskUtils {
         //通过digest方法得到MD5值并通过BigInteger生成字符串
         //16表示字符串内容为16进制
         BigInteger bigInteger = new BigInteger(1, digest.digest());
-        return bigInteger.toString(16);
+        return String.format("%032x", bigInteger);
     }
 
 }
