@@ -57,6 +57,7 @@ public class Utils {
 			birthDate = format.parse(createDate);
 		} catch (ParseException e) {
 			e.printStackTrace();
+			return 0;
 		}
 		Calendar cal1 = Calendar.getInstance();
 		Calendar cal2 = Calendar.getInstance();
