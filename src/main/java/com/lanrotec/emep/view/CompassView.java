@@ -89,6 +89,7 @@ public class CompassView extends View {
 
     public void setTextSize(int size) {
         this.mTextSize = size;
+        mTextPaint.setTextSize(size);
         invalidate();
     }
 
