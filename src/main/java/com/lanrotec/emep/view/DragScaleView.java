@@ -58,17 +58,19 @@ public class DragScaleView extends View {
 
     public DragScaleView(Context context) {
         super(context);
+        init(context);
     }
 
     public DragScaleView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        // Only this constructor creates the detectors that onTouchEvent uses.
+        // Every constructor creates the detectors that onTouchEvent uses.
         init(context);
 
     }
 
     public DragScaleView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
+        init(context);
     }
 
     private void init(Context context) {
@@ -121,9 +123,7 @@ public class DragScaleView extends View {
 
 
     public void setImageResource(Bitmap bitmap) {
-        BitmapUtils.scaleBitmap2048(bitmap);
-
-        mBitmap = bitmap;
+        mBitmap = BitmapUtils.scaleBitmap2048(bitmap);
 
         initBitmap();
     }
