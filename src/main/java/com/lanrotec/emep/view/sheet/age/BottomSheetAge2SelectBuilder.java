@@ -136,7 +136,7 @@ public class BottomSheetAge2SelectBuilder extends QMUIBottomSheetBaseBuilder<Bot
        if(witchWheel==1) {
            wheelLayout2.setRange(select1, maxAge, 1);
            if (select1 > select2) {
-               wheelLayout2.setDefaultValue(select1);
+               wheelLayout2.setDefaultValue(select2 = select1);
            } else {
 
                wheelLayout2.setDefaultValue(select2);
@@ -146,7 +146,7 @@ public class BottomSheetAge2SelectBuilder extends QMUIBottomSheetBaseBuilder<Bot
            wheelLayout1.setRange(minAge, select2, 1);
            if (select2 < select1) {
 
-               wheelLayout1.setDefaultValue(select2);
+               wheelLayout1.setDefaultValue(select1 = select2);
            } else {
                wheelLayout1.setDefaultValue(select1);
 
