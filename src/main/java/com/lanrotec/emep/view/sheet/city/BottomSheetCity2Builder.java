@@ -90,6 +90,11 @@ public class BottomSheetCity2Builder extends QMUIBottomSheetBaseBuilder<BottomSh
         for (int i = 0; i < items.size(); i++) {
             City city = items.get(i);
             city.isSelected = false;
+            if (city.getCityVoList() != null) {
+                for (City child : city.getCityVoList()) {
+                    child.isSelected = false;
+                }
+            }
         }
         firstClick = -1;
         secondClick = -1;
