@@ -220,7 +220,7 @@ public abstract class BaseFragment<V extends ViewDataBinding, VM extends BaseVie
      * 注册ViewModel与View的契约UI回调事件
      */
     protected void registerUIChangeLiveDataCallBack() {
-        viewModel.baseMapLiveEvent.observe(this, new Observer<Map<String, Object>>() {
+        viewModel.baseMapLiveEvent.observe(getViewLifecycleOwner(), new Observer<Map<String, Object>>() {
             @Override
             public void onChanged(Map<String, Object> params) {
                 // TYPE is always set and picks the branch. BUNDLE is absent, so null, when no
@@ -250,7 +250,7 @@ public abstract class BaseFragment<V extends ViewDataBinding, VM extends BaseVie
                 }
             }
         });
-        viewModel.baseLiveEvent.observe(this, new Observer<Enum>() {
+        viewModel.baseLiveEvent.observe(getViewLifecycleOwner(), new Observer<Enum>() {
             @Override
             public void onChanged(Enum onLiveEventState) {
                 if (LiveEventState.FINISH_ACTIVITY.equals(onLiveEventState)) {
@@ -465,7 +465,7 @@ public abstract class BaseFragment<V extends ViewDataBinding, VM extends BaseVie
         // Affects only this window; the system brightness setting is left unchanged.
         Window localWindow = activity.getWindow();
         WindowManager.LayoutParams localLayoutParams = localWindow.getAttributes();
-        localLayoutParams.screenBrightness = 1.0f;
+        localLayoutParams.screenBrightness = value / 255.0f;
         localWindow.setAttributes(localLayoutParams);
     }
 
