@@ -307,7 +307,8 @@ public class BaseViewModel<M extends BaseModel> extends AndroidViewModel impleme
     @Override
     public void onDestroy() {
         //Lifecycle创建 ON_DESTROY
-
+        fragment = null;
+        activity = null;
     }
 
     @Override
@@ -363,6 +364,11 @@ public class BaseViewModel<M extends BaseModel> extends AndroidViewModel impleme
                     @Override
                     public void accept(Object object) throws Exception {
                         subscribe(object, flag);
+                    }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+                        KLog.e(String.valueOf(throwable));
                     }
                 }));
     }
