@@ -46,6 +46,15 @@ public class CustomToolBar extends Toolbar {
     public CustomToolBar(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         resolveAttrs(attrs, defStyleAttr);
+        // The parent constructor may already have created the centered view via setTitle.
+        if (this.mCenterTextView != null) {
+            if (this.mCenterTitleTextAppearance != 0) {
+                this.mCenterTextView.setTextAppearance(context, this.mCenterTitleTextAppearance);
+            }
+            if (this.mCenterTitleTextColor != 0) {
+                this.mCenterTextView.setTextColor(this.mCenterTitleTextColor);
+            }
+        }
     }
 
     private void resolveAttrs(AttributeSet attrs, int defStyleAttr) {
