@@ -31,6 +31,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.io.File;
 
 import stubserver.CloudRoutes;
+import stubserver.StubServer;
 
 @RunWith(RobolectricTestRunner.class)
 public class SendArchiveTest {
@@ -95,6 +96,21 @@ public class SendArchiveTest {
         assertEquals("", sent.get("phone").getAsString());
         assertTrue(new File(TestApp.server.dataDir, TestApp.server.findAccount(Shares.A).id + "/n1-1_0.jpg").isFile());
         TestApp.waitFor(() -> TestApp.shows(activity, "发送档案成功！"));
+    }
+
+    /** A reply that is not JSON, a page in place of the server's answer, ends in the failed dialog. */
+    @Test
+    public void aReplyThatIsNotJsonEndsInTheFailedDialog() throws Exception {
+        TestApp.loggedIn(Shares.A, TestApp.PASSWORD);
+        Shares.customer("n1", "张三");
+        TestApp.server.route("archives/uploadCustomerInfo", call -> StubServer.Reply.raw("text/html", "<html>维护中</html>".getBytes()));
+        ArchiveActivity activity = customers();
+        send(activity, "张三");
+        TestApp.click(activity, "下一步");
+        sendTo(activity, Shares.B);
+
+        Shares.runService(UploadNewService.class);
+        TestApp.waitFor(() -> TestApp.shows(activity, "档案发送失败！"));
     }
 
     @Test
