@@ -677,7 +677,7 @@ public class CameraViewModel2<M extends BaseModel> extends NetBaseViewModel<M> {
                 angleInfo.firstDataType = dataType;
                 angleInfo.offsetDegrees = getMaterial().getAngle();
                 compassShow = true;
-            } else if (angleInfo != null && position == angleInfo.firstPosition) {
+            } else if (angleInfo != null && position == angleInfo.firstPosition && dataType == angleInfo.firstDataType) {
                 angleInfo.firstPosition = position;
                 angleInfo.firstDataType = dataType;
                 angleInfo.offsetDegrees = getMaterial().getAngle();
