@@ -849,6 +849,7 @@ public class ArchiveViewModel extends ToolbarViewModel {
             FileUtils.copyFile(zipRootFolder + name, FileUtils.getZipBackupFolder(getApplication()) + name);
         } catch (Exception e) {
             e.printStackTrace();
+            return null;
         }
         return name;
     }
@@ -1116,7 +1117,7 @@ public class ArchiveViewModel extends ToolbarViewModel {
             if (jsonArchives != null && jsonArchives.length > 0) {
                 // The generated zip name is kept in zipFileName for the later steps.
                 zipFileName = zipFile(jsonArchives[0]);
-                return jsonArchives[0];
+                return zipFileName == null ? null : jsonArchives[0];
             } else {
                 return null;
             }
@@ -1129,6 +1130,7 @@ public class ArchiveViewModel extends ToolbarViewModel {
                 // Serialising runs only after zipping has finished, as its own background task.
                 new MakeJsonTask().execute(jsonArchive);
             } else {
+                dismissLoading();
                 showTip("数据打包错误！");
             }
         }
