@@ -151,21 +151,23 @@ public class HistoryViewModel extends ToolbarViewModel {
             positionId += "#" + selectedCate.getId() + "#,";
             positionName += selectedCate.getName() + ",";
 
-             for (CateTag project : selectedCate.getChildren()) {
-                if(project.isSelect){
-                    projectId += "#" + project.getId() + "#,";
-                    projectName += project.getName() + ",";
+            if (selectedCate.getChildren() != null) {
+                for (CateTag project : selectedCate.getChildren()) {
+                    if(project.isSelect){
+                        projectId += "#" + project.getId() + "#,";
+                        projectName += project.getName() + ",";
 
-                    if (project.getChildren() != null) {
-                        for (CateTag material : project.getChildren()) {
-                            if(material.isSelect){
-                                materialId += "#" + material.getId() + "#,";
-                                materialName += material.getName() + ",";
+                        if (project.getChildren() != null) {
+                            for (CateTag material : project.getChildren()) {
+                                if(material.isSelect){
+                                    materialId += "#" + material.getId() + "#,";
+                                    materialName += material.getName() + ",";
+                                }
                             }
                         }
                     }
-                }
 
+                }
             }
 
         }
