@@ -32,13 +32,15 @@ public class HistoryPartViewModel extends ItemViewModel<HistoryViewModel> {
             viewModel.templateAdapter.setList(viewModel.templateData);
 
         } else {
-            for (CateTag childTag : cateTag.getChildren()) {
-                if (childTag.getChildren() != null && childTag.getChildren().size() > 0) {
-                    for (CateTag tag : childTag.getChildren()) {
-                        tag.isSelect = false;
+            if (cateTag.getChildren() != null) {
+                for (CateTag childTag : cateTag.getChildren()) {
+                    if (childTag.getChildren() != null && childTag.getChildren().size() > 0) {
+                        for (CateTag tag : childTag.getChildren()) {
+                            tag.isSelect = false;
+                        }
                     }
+                    childTag.isSelect = false;
                 }
-                childTag.isSelect = false;
             }
 
             viewModel.selectedData.remove(cateTag);
