@@ -59,7 +59,9 @@ public class CustomerHistoryPartViewModel extends ItemViewModel<CustomerHistoryV
         // Replaces templateData with the clicked position's children, then refreshes both grids
         // and the labels.
         viewModel.templateData.clear();
-        viewModel.templateData.addAll(cateTag.getChildren());
+        if (cateTag.getChildren() != null) {
+            viewModel.templateData.addAll(cateTag.getChildren());
+        }
         viewModel.notifyData();
         viewModel.arrayLabel();
     }
