@@ -155,14 +155,18 @@ public class CustomerHistoryViewModel extends ToolbarViewModel {
             if (labelTag.isSelect) {
                 labelPositionId += "#" + labelTag.getId() + "#" + ",";
                 positionName+=labelTag.getName()+",";
-                for (CateTag labelProjectTag : labelTag.getChildren()) {
-                    if (labelProjectTag.isSelect) {
-                        labelProjectId += "#" + labelProjectTag.getId() + "#" + ",";
-                        projectName+=labelProjectTag.getName()+",";
-                        for (CateTag labelMaterialTag : labelProjectTag.getChildren()) {
-                            if (labelMaterialTag.isSelect) {
-                                labelMaterialId += "#" + labelMaterialTag.getId() + "#" + ",";
-                                materialName+=labelMaterialTag.getName()+",";
+                if (labelTag.getChildren() != null) {
+                    for (CateTag labelProjectTag : labelTag.getChildren()) {
+                        if (labelProjectTag.isSelect) {
+                            labelProjectId += "#" + labelProjectTag.getId() + "#" + ",";
+                            projectName+=labelProjectTag.getName()+",";
+                            if (labelProjectTag.getChildren() != null) {
+                                for (CateTag labelMaterialTag : labelProjectTag.getChildren()) {
+                                    if (labelMaterialTag.isSelect) {
+                                        labelMaterialId += "#" + labelMaterialTag.getId() + "#" + ",";
+                                        materialName+=labelMaterialTag.getName()+",";
+                                    }
+                                }
                             }
                         }
                     }
