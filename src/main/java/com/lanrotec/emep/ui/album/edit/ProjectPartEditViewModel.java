@@ -30,8 +30,10 @@ public class ProjectPartEditViewModel extends ItemViewModel<ProjectEditViewModel
         if (cateTag.isSelect && cateTag.currentSelect && cateTag.selectChild) {
             for (CateTag child : cateTag.getChildren()) {
                 child.isSelect = false;
-                for (CateTag material : child.getChildren()) {
-                    material.isSelect = false;
+                if (child.getChildren() != null) {
+                    for (CateTag material : child.getChildren()) {
+                        material.isSelect = false;
+                    }
                 }
             }
             cateTag.selectChild = false;
@@ -40,7 +42,9 @@ public class ProjectPartEditViewModel extends ItemViewModel<ProjectEditViewModel
         cateTag.isSelect = true;
         cateTag.currentSelect = true;
         viewModel.templateData.clear();
-        viewModel.templateData.addAll(cateTag.getChildren());
+        if (cateTag.getChildren() != null) {
+            viewModel.templateData.addAll(cateTag.getChildren());
+        }
         viewModel.notifyData();
     }
 }
