@@ -16,7 +16,7 @@ public class ProjectTemplateEditViewModel extends ItemViewModel<ProjectEditViewM
 
     public void onItemClick(CateTag cateTag) {
         cateTag.isSelect = !cateTag.isSelect;
-        if (!cateTag.isSelect) {
+        if (!cateTag.isSelect && cateTag.getChildren() != null) {
             for (CateTag material : cateTag.getChildren()) {
                 material.isSelect = false;
             }
