@@ -217,9 +217,11 @@ public class ProjectViewModel extends ToolbarViewModel {
                 for (CateTag child : cateTag.getChildren()) {
                     if (child.isSelect) {
                         typeLabel = typeLabel + "#" + child.getId() + "#,";
-                        for (CateTag last : child.getChildren()) {
-                            if (last.isSelect) {
-                                materialLabel = materialLabel + "#" + last.getId() + "#,";
+                        if (child.getChildren() != null) {
+                            for (CateTag last : child.getChildren()) {
+                                if (last.isSelect) {
+                                    materialLabel = materialLabel + "#" + last.getId() + "#,";
+                                }
                             }
                         }
                     }
