@@ -148,7 +148,7 @@ public class Album2Fragment extends BaseFragment<FragmentAlbum2Binding, Album2Vi
     }
 
     /**
-     * Clears only the group-level flags that getSelectData reads. Project-level flags are cleared
+     * Clears only the group-level flags. Project-level flags, which select-all sets, are cleared
      * in viewModel.setState.
      */
     public void clearSelected(){
@@ -185,8 +185,8 @@ public class Album2Fragment extends BaseFragment<FragmentAlbum2Binding, Album2Vi
     }
 
     public void showSendInfo(){
-        // At least one group must be selected. Selection is read per group, and every project in a
-        // selected group is sent.
+        // At least one project must be selected. Every project in a selected group is sent, and
+        // every project that select-all marked.
         List<Project> list = viewModel.getSelectData();
         if (list == null || list.size() == 0){
             showTip("请至少选择一组档案");
