@@ -146,6 +146,28 @@ public class SendArchiveTest {
     }
 
     @Test
+    public void selectAllSendsEveryGroupOfTheAlbum() throws Exception {
+        TestApp.loggedIn(Shares.A, TestApp.PASSWORD);
+        Customer customer = Shares.customer("n1", "张三");
+        Seed.project(customer, "n1-2", "#1#", "#12#", 1);
+        Bundle bundle = new Bundle();
+        bundle.putParcelable("BUNDLE_KEY_CUSTOMER", TestApp.db().isExistCustomer("n1").get(0));
+        bundle.putInt("BUNDLE_KEY_INTENT_FROM", 1);
+        AlbumActivity album = TestApp.start(AlbumActivity.class, bundle);
+        album.findViewById(R.id.buttonSend).performClick();
+        TestApp.idle();
+        TestApp.click(album, "全选");
+        okButton(album).performClick();
+        TestApp.idle();
+        TestApp.click(album, "下一步");
+        sendTo(album, Shares.B);
+
+        Shares.runService(UploadNewService.class);
+        JsonObject sent = onlyShare().customers.get(0).getAsJsonObject();
+        assertEquals(2, sent.getAsJsonArray("projectList").size());
+    }
+
+    @Test
     public void theAccountDialogTakesOnlyAnotherRegisteredAccount() throws Exception {
         TestApp.loggedIn(Shares.A, TestApp.PASSWORD);
         Shares.customer("n1", "张三");
