@@ -1,10 +1,15 @@
 package com.lanrotec.emep.ui.customer;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Color;
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.widget.EditText;
 
 import com.lanrotec.emep.R;
@@ -19,6 +24,8 @@ import com.lanrotec.emep.ui.album.AlbumActivity;
 import com.lanrotec.emep.ui.archive.ArchiveActivity;
 import com.lanrotec.emep.ui.customer.history.CustomerHistoryActivity;
 import com.lanrotec.emep.view.MultiLineEditText;
+import com.luck.picture.lib.basic.PictureSelector;
+import com.luck.picture.lib.entity.LocalMedia;
 
 import org.junit.After;
 import org.junit.Before;
@@ -27,6 +34,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import java.io.File;
+import java.util.ArrayList;
 
 @RunWith(RobolectricTestRunner.class)
 public class CustomerEditTest {
@@ -112,6 +120,24 @@ public class CustomerEditTest {
         TestApp.idle();
         Seed.result(list, album);
         assertTrue(TestApp.shows(list, "张三丰"));
+    }
+
+    @Test
+    public void aHeadImageIsKeptForACustomerThatHadNone() {
+        CustomerEditActivity edit = open();
+        edit.findViewById(R.id.imageView_head).performClick();
+        TestApp.idle();
+        Intent gallery = shadowOf(edit).getNextStartedActivity();
+        ArrayList<LocalMedia> picked = new ArrayList<>();
+        picked.add(TestApp.media(TestApp.picture(new File(edit.getExternalCacheDir(), "head.jpg").getPath(), 300, 300, Color.YELLOW)));
+        shadowOf(edit).receiveResult(gallery, Activity.RESULT_OK, PictureSelector.putIntentResult(picked));
+        TestApp.idle();
+        TestApp.click(edit, "保存");
+        TestApp.waitFor(edit::isFinishing);
+
+        String head = TestApp.db().isExistCustomer("a").get(0).headImg;
+        assertFalse(TextUtils.isEmpty(head));
+        assertTrue(new File(FileUtils.getProjectImagePath(TestApp.app()) + head).exists());
     }
 
     @Test
