@@ -36,11 +36,11 @@ public class MessageArchiveAdapter extends BaseQuickAdapter<MessageInfo, BaseDat
             binding.setViewModel(viewModel);
             binding.executePendingBindings();
         }
-        // Each item must hold at least one entry in getDatas(), because the thumbnail is built
-        // from the first one.
+        // The thumbnail is built from the first entry in getDatas(); a message without entries
+        // shows none.
         ImageShowUtil.displayCircleCropImageNoCache(getContext(), messageInfo.getHeadImageUrl(), binding.imageViewHead);
         // URL is base path + first entry's partyId + "/" + thumb name of its head image.
-        String url = Common.getBasePath() + ((MessageList) messageInfo.getDatas().get(0)).getPartyId() + "/" + UUIDUtils.toThumb(((MessageList) messageInfo.getDatas().get(0)).getHeadImg(), null);
+        String url = messageInfo.getDatas().isEmpty() ? null : Common.getBasePath() + ((MessageList) messageInfo.getDatas().get(0)).getPartyId() + "/" + UUIDUtils.toThumb(((MessageList) messageInfo.getDatas().get(0)).getHeadImg(), null);
 
         ImageShowUtil.displayImageNoCache(getContext(), url,
                 binding.imageViewInfo);
