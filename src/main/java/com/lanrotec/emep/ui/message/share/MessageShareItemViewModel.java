@@ -22,10 +22,14 @@ public class MessageShareItemViewModel extends ItemViewModel<MessageShareViewMod
     }
 
     /**
-     * Opens the album for the first customer in the message only; it fails if datas is null or
-     * empty.
+     * Opens the album for the first customer in the message only; a message without customers
+     * only shows a tip.
      */
     public void onItemClick(MessageInfo messageList){
+        if (messageList.getDatas().isEmpty()) {
+            showTip("此消息没有数据");
+            return;
+        }
         Bundle bundle = new Bundle();
         MessageList list = messageList.getDatas().get(0);
         bundle.putParcelableArrayList("BUNDLE_KEY_DATA", list.getProjectGroupVoList());
