@@ -51,6 +51,7 @@ public class MessageViewModel extends ToolbarViewModel {
     public MessageViewModel(Application application) {
         super(application);
         setTitleText(getApplication().getResources().getString(R.string.toolbar_title_message_center));
+        itemViewModel = new MessageItemViewModel(this);
         adapter = new MessageAdapter(dataList, itemViewModel);
         //绑定子布局的点击事件
         adapter.setOnItemChildClickListener((adapter, view, position) -> {
