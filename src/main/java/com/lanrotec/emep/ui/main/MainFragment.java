@@ -1,5 +1,6 @@
 package com.lanrotec.emep.ui.main;
 
+import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
@@ -153,16 +154,18 @@ public class MainFragment extends BaseFragment<FragmentMainBinding, MainViewMode
         protected String doInBackground(String... arg0) {
             // Runs only when the stored version code (0 if never saved) is below the installed
             // one, i.e. after a fresh install or an upgrade. The demo files are copied unless
-            // their flags are turned off.
-            if (MMKVManager.get("KEY_VERSION_CODE",0) < getVersionCode()) {
+            // their flags are turned off. The activity is taken once, so leaving the screen
+            // mid-copy does not take it away.
+            Context context = getLifecycleActivity();
+            if (context != null && MMKVManager.get("KEY_VERSION_CODE",0) < getVersionCode()) {
                 // Glide's disk cache must be cleared off the main thread, which doInBackground
                 // provides.
-                Glide.get(requireContext()).clearDiskCache();
+                Glide.get(context).clearDiskCache();
                 if (MMKVManager.get("KEY_SAVE_DEMO_PROJECT",true)){
-                    DemoUtils.copyProjectFile(getLifecycleActivity(), "demo_project", null);
+                    DemoUtils.copyProjectFile(context, "demo_project", null);
                 }
                 if (MMKVManager.get("KEY_SAVE_DEMO_CONTRAST",true)) {
-                    DemoUtils.copyContrastFile(getLifecycleActivity(), "demo_contrast", null);
+                    DemoUtils.copyContrastFile(context, "demo_contrast", null);
                 }
             }
             return "";
