@@ -41,8 +41,8 @@ public class CloudActivity extends BaseActivity<ActivityBaseBinding, BaseViewMod
             throw new RuntimeException("you must provide a page info to display");
         }
         Fragment newFragment = new CloudFragment();
-        // Without this extra the fragment gets no arguments, yet CloudFragment.initData reads
-        // getArguments() directly, so callers must supply it.
+        // Without this extra the fragment gets no arguments, and CloudFragment.initData then
+        // takes from as 0.
         Bundle args = target.getBundleExtra("BUNDLE");
         if (args != null) {
             newFragment.setArguments(args);
