@@ -136,6 +136,14 @@ public class CloudTest {
         TestApp.waitFor(() -> new File(TestApp.server.dataDir, "zips").list().length == 0);
     }
 
+    /** A host may start the list without the BUNDLE extra. */
+    @Test
+    public void theListOpensWithoutTheHostsBundle() throws Exception {
+        Shares.upload(a, null, "张三");
+        CloudActivity activity = TestApp.start(CloudActivity.class, null);
+        Shares.waitShows(activity, "张三");
+    }
+
     @Test
     public void pagesStopAtTheEndsAndActionsNeedASelection() throws Exception {
         CloudActivity activity = cloud();
