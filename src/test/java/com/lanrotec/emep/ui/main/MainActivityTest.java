@@ -35,12 +35,16 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowPausedAsyncTask;
 
 import java.io.File;
 import java.security.Permission;
+import java.util.ArrayList;
 import java.util.List;
 
 import stubserver.Account;
@@ -139,6 +143,20 @@ public class MainActivityTest {
         TestApp.click(menu, "查看已有对比");
         ContrastActivity contrasts = TestApp.next(menu, ContrastActivity.class);
         TestApp.waitFor(() -> TestApp.shows(contrasts, "演示对比"));
+    }
+
+    /** The user leaves the home screen after the demo set is copied, before the copy's end reaches the screen. */
+    @Test
+    public void leavingTheHomeWhileTheDemoSetIsCopied() throws Exception {
+        List<Runnable> copies = new ArrayList<>();
+        ShadowPausedAsyncTask.overrideExecutor(copies::add);
+        ActivityController<MainActivity> home = Robolectric.buildActivity(MainActivity.class).setup();
+        Thread copy = new Thread(copies.get(0));
+        copy.start();
+        copy.join();
+        home.pause().stop().destroy();
+        TestApp.idle();
+        assertTrue(new File(FileUtils.getContrastImagePath(RuntimeEnvironment.getApplication()) + "demo_contrast_0.jpg").isFile());
     }
 
     @Test
