@@ -165,16 +165,15 @@ public class UserCenterViewModel extends ToolbarViewModel {
     });
 
     /**
-     * The placeholder number is used only in the dialog text. The button publishes the raw
-     * configured value, which can be empty, so observers of singleLiveEvent must handle an empty
-     * number.
+     * The placeholder number stands in when the configured one is empty, in the dialog text and
+     * in the number the button publishes.
      */
     public BindingCommand complaintClick = new BindingCommand(() -> {
         String tel = Common.getBaseConfig().getServiceTel().getContent();
         showDialog("用户投诉服务需要人工进行处理，请拨打客服电话" + (TextUtils.isEmpty(tel) ? "0000-00000000" : tel) + "。", new OnDialogButtonClickListener() {
                     @Override
                     public boolean onClick(BaseDialog baseDialog, View v) {
-                        singleLiveEvent.setValue(Common.getBaseConfig().getServiceTel().getContent());
+                        singleLiveEvent.setValue(TextUtils.isEmpty(tel) ? "0000-00000000" : tel);
                         return false;
                     }
                 }
