@@ -7,6 +7,7 @@ import android.content.Context;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.os.Bundle;
+import android.text.TextUtils;
 
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
@@ -85,7 +86,7 @@ public class AboutViewModel extends ToolbarViewModel {
             startContainerActivity(VersionFragment.class.getCanonicalName());
         } else if (from == AboutFragment.INTENT_FROM_SERVICE) {
             // The fragment observes this event and asks for confirmation before dialing.
-            singleLiveEvent.setValue(Common.getBaseConfig().getServiceTel().getContent());
+            singleLiveEvent.setValue(TextUtils.isEmpty(Common.getBaseConfig().getServiceTel().getContent()) ? "" : Common.getBaseConfig().getServiceTel().getContent());
         }
 
     });
