@@ -46,10 +46,13 @@ public class SettingsViewModel extends ToolbarViewModel {
     public SingleLiveEvent<Integer> switchLiveEvent = new SingleLiveEvent<>();
 
     /**
-     * Which switch the pending upload request concerns (1 upload, 2 photo). onResult flips only
+     * Which switch the pending upload request concerns (1 upload, 2 photo). onResult sets only
      * that cached field.
      */
     public int witchSwitch = 0;
+
+    private int sentUploadSwitch;
+    private int sentPhotograhpSwitch;
 
 
     public SettingsViewModel(@NonNull Application application) {
@@ -60,6 +63,8 @@ public class SettingsViewModel extends ToolbarViewModel {
 
     //上传开关
     public void uploadSwitch(int uploadSwitch, int photograhpSwitch) {
+        sentUploadSwitch = uploadSwitch;
+        sentPhotograhpSwitch = photograhpSwitch;
         sampleNetworkSubscribe(RetrofitClient.getInstance().create(BaseApi.class)
                 .uploadSwitch(uploadSwitch, photograhpSwitch), null, tagDefaultNetWork);
     }
@@ -74,13 +79,13 @@ public class SettingsViewModel extends ToolbarViewModel {
     @Override
     public void onResult(Object o, String tag) {
         super.onResult(o, tag);
-        // A successful switch request inverts the cached flag rather than copying the sent value,
-        // then saves and posts witchSwitch for the fragment to redraw.
+        // A successful switch request sets the cached flag to the sent value, then saves and posts
+        // witchSwitch for the fragment to redraw.
         if (tag.equals(tagDefaultNetWork)) {
             if (witchSwitch == 1) {
-                Common.getUserBaseInfo().setUploadSwitch(Common.getUserBaseInfo().uploadSwitch == 1 ? 0 : 1);
+                Common.getUserBaseInfo().setUploadSwitch(sentUploadSwitch);
             } else if (witchSwitch == 2) {
-                Common.getUserBaseInfo().setPhotograhpSwitch(Common.getUserBaseInfo().photograhpSwitch == 1 ? 0 : 1);
+                Common.getUserBaseInfo().setPhotograhpSwitch(sentPhotograhpSwitch);
             }
             Common.saveUserBaseInfo(Common.getUserBaseInfo());
             switchLiveEvent.setValue(witchSwitch);
