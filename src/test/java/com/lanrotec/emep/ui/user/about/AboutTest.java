@@ -10,6 +10,7 @@ import android.app.Activity;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.webkit.WebView;
 
 import com.lanrotec.emep.TestApp;
@@ -23,6 +24,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 
 @RunWith(RobolectricTestRunner.class)
 public class AboutTest {
@@ -95,6 +97,25 @@ public class AboutTest {
         TestApp.click(service, "客服电话：400-000-0000");
         assertTrue(TestApp.shows(service, "拨打客服电话400-000-0000！"));
         TestApp.click(service, "拨号");
+        Intent call = shadowOf(service).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CALL, call.getAction());
+        assertEquals("tel:4000000000", call.getData().toString());
+    }
+
+    /** Without the call permission, the hotline is called once the user grants it at the prompt. */
+    @Test
+    public void hotlineIsCalledOnceThePermissionIsGranted() throws Exception {
+        Mine.fresh();
+        TestApp.loggedIn(Mine.PHONE, TestApp.PASSWORD);
+        ContainerActivity service = Mine.open(Mine.userCentre(), "客服中心");
+        TestApp.click(service, "客服电话：400-000-0000");
+        TestApp.click(service, "拨号");
+        ShadowActivity.PermissionsRequest asked = shadowOf(service).getLastRequestedPermission();
+        assertEquals(Manifest.permission.CALL_PHONE, asked.requestedPermissions[0]);
+
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CALL_PHONE);
+        service.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[]{PackageManager.PERMISSION_GRANTED});
+        TestApp.idle();
         Intent call = shadowOf(service).getNextStartedActivity();
         assertEquals(Intent.ACTION_CALL, call.getAction());
         assertEquals("tel:4000000000", call.getData().toString());
