@@ -122,4 +122,16 @@ public class UserEditTest {
         assertTrue(TestApp.shows(edit, "姓名不能为空"));
         assertEquals(Mine.PHONE, account.realName);
     }
+
+    /** An account signed up by e-mail has no phone; its profile is saved all the same. */
+    @Test
+    public void profileWithoutAPhoneIsSaved() throws Exception {
+        Mine.fresh();
+        Account account = TestApp.loggedIn("me@example.com", TestApp.PASSWORD);
+        ContainerActivity edit = Mine.open(Mine.open(Mine.userCentre(), "me@example.com"), "编辑资料");
+        TestApp.type(edit, "请输入姓名", "李四");
+        TestApp.click(edit, "保存");
+        TestApp.waitFor(edit::isFinishing);
+        assertEquals("李四", account.realName);
+    }
 }
