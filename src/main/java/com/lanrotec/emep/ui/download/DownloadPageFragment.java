@@ -34,6 +34,9 @@ public class DownloadPageFragment extends BaseFragment<FragmentDownloadPageBindi
         this.type = type;
     }
 
+    public DownloadPageFragment() {
+    }
+
     @Override
     public void initData() {
         // The view model reads type when setDatBinding builds the adapters, so type must be
@@ -122,7 +125,16 @@ public class DownloadPageFragment extends BaseFragment<FragmentDownloadPageBindi
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
+        if (savedInstanceState != null) {
+            type = savedInstanceState.getInt("BUNDLE_KEY_PAGE_TYPE", type);
+        }
         super.onCreate(savedInstanceState);
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt("BUNDLE_KEY_PAGE_TYPE", type);
     }
 
     @Override
