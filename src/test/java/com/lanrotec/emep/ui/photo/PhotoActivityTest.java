@@ -149,6 +149,23 @@ public class PhotoActivityTest {
     }
 
     @Test
+    public void deleteKeepsTheProductPicturesOfTheCustomersOtherProjects() {
+        Shots.project(customer, "p2", "隆鼻", 0, 1, "", "p2");
+        MedicalRecord record = new MedicalRecord();
+        record.customerNumber = "c1";
+        record.projectNumber = "p2";
+        record.productImgStr = "p2_product.jpg";
+        TestApp.db().insertTask(record);
+        File product = new File(TestApp.picture(FileUtils.getProjectImagePath(TestApp.app()) + "p2_product.jpg", 400, 300, Color.YELLOW));
+
+        PhotoActivity activity = open();
+        TestApp.menu(activity, 2);
+        TestApp.click(activity, "确定");
+        TestApp.waitFor(activity::isFinishing);
+        assertTrue(product.exists());
+    }
+
+    @Test
     public void theLastTimeNodeStaysAndACancelledDeleteKeepsTheProject() {
         Project last = Shots.project(customer, "p9", "术后复查", 9, 1, "", "p1");
         PhotoActivity activity = open(last);
