@@ -33,7 +33,9 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -163,6 +165,15 @@ public class PhotoActivityTest {
         TestApp.click(activity, "确定");
         TestApp.waitFor(activity::isFinishing);
         assertTrue(product.exists());
+    }
+
+    @Test
+    public void theAlbumComesBackWhenTheScreenIsRecreated() {
+        // As on a rotation: the activity and its album pages are rebuilt from the saved state.
+        ActivityController<PhotoActivity> controller = Robolectric.buildActivity(PhotoActivity.class, open().getIntent()).setup();
+        TestApp.waitFor(() -> TestApp.shows(controller.get(), "眼部"));
+        controller.recreate();
+        TestApp.waitFor(() -> TestApp.shows(controller.get(), "眼部"));
     }
 
     @Test
