@@ -31,6 +31,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.io.File;
 
 import stubserver.CloudRoutes;
+import stubserver.StubServer;
 
 @RunWith(RobolectricTestRunner.class)
 public class SendArchiveTest {
@@ -97,6 +98,21 @@ public class SendArchiveTest {
         TestApp.waitFor(() -> TestApp.shows(activity, "发送档案成功！"));
     }
 
+    /** A reply that is not JSON, a page in place of the server's answer, ends in the failed dialog. */
+    @Test
+    public void aReplyThatIsNotJsonEndsInTheFailedDialog() throws Exception {
+        TestApp.loggedIn(Shares.A, TestApp.PASSWORD);
+        Shares.customer("n1", "张三");
+        TestApp.server.route("archives/uploadCustomerInfo", call -> StubServer.Reply.raw("text/html", "<html>维护中</html>".getBytes()));
+        ArchiveActivity activity = customers();
+        send(activity, "张三");
+        TestApp.click(activity, "下一步");
+        sendTo(activity, Shares.B);
+
+        Shares.runService(UploadNewService.class);
+        TestApp.waitFor(() -> TestApp.shows(activity, "档案发送失败！"));
+    }
+
     @Test
     public void sendSelectedGroupsOfTheAlbum() throws Exception {
         TestApp.loggedIn(Shares.A, TestApp.PASSWORD);
@@ -127,6 +143,28 @@ public class SendArchiveTest {
         JsonObject sent = onlyShare().customers.get(0).getAsJsonObject();
         assertEquals(1, sent.getAsJsonArray("projectList").size());
         TestApp.waitFor(() -> TestApp.shows(album, "发送档案成功！"));
+    }
+
+    @Test
+    public void selectAllSendsEveryGroupOfTheAlbum() throws Exception {
+        TestApp.loggedIn(Shares.A, TestApp.PASSWORD);
+        Customer customer = Shares.customer("n1", "张三");
+        Seed.project(customer, "n1-2", "#1#", "#12#", 1);
+        Bundle bundle = new Bundle();
+        bundle.putParcelable("BUNDLE_KEY_CUSTOMER", TestApp.db().isExistCustomer("n1").get(0));
+        bundle.putInt("BUNDLE_KEY_INTENT_FROM", 1);
+        AlbumActivity album = TestApp.start(AlbumActivity.class, bundle);
+        album.findViewById(R.id.buttonSend).performClick();
+        TestApp.idle();
+        TestApp.click(album, "全选");
+        okButton(album).performClick();
+        TestApp.idle();
+        TestApp.click(album, "下一步");
+        sendTo(album, Shares.B);
+
+        Shares.runService(UploadNewService.class);
+        JsonObject sent = onlyShare().customers.get(0).getAsJsonObject();
+        assertEquals(2, sent.getAsJsonArray("projectList").size());
     }
 
     @Test

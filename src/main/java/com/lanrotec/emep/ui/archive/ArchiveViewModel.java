@@ -595,10 +595,11 @@ public class ArchiveViewModel extends ToolbarViewModel {
                 arr[0] = dt.getTime().getTime();
             } else if (selectMinAge >= 60) {
                 arr[0] = -2209017600000L;
-                dt.set(year - selectMaxAge - 1, month, day, 0, 0, 0);
+                dt.set(year - selectMaxAge, month, day, 0, 0, 0);
                 arr[1] = dt.getTime().getTime();
             } else {
-                arr[0] = -2209017600000L;
+                dt.set(year - selectMaxAge - 1, month, day, 0, 0, 0);
+                arr[0] = dt.getTime().getTime();
                 dt.set(year - selectMinAge, month, day, 0, 0, 0);
                 arr[1] = dt.getTime().getTime();
             }
@@ -848,6 +849,7 @@ public class ArchiveViewModel extends ToolbarViewModel {
             FileUtils.copyFile(zipRootFolder + name, FileUtils.getZipBackupFolder(getApplication()) + name);
         } catch (Exception e) {
             e.printStackTrace();
+            return null;
         }
         return name;
     }
@@ -1078,7 +1080,7 @@ public class ArchiveViewModel extends ToolbarViewModel {
                         final String path = stringList.get(i);
                         List<Photo> listPhoto2 = DataBaseRepository.getInstance(getApplication()).getPhotoByImage(path);
                         if (listPhoto2 != null && listPhoto2.size() > 0) {
-                            listPhotoPath.remove(path);
+                            listPhotoPath.removeIf(path::equals);
                         }
                     }
                     for (String path : listPhotoPath) {
@@ -1115,7 +1117,7 @@ public class ArchiveViewModel extends ToolbarViewModel {
             if (jsonArchives != null && jsonArchives.length > 0) {
                 // The generated zip name is kept in zipFileName for the later steps.
                 zipFileName = zipFile(jsonArchives[0]);
-                return jsonArchives[0];
+                return zipFileName == null ? null : jsonArchives[0];
             } else {
                 return null;
             }
@@ -1128,6 +1130,7 @@ public class ArchiveViewModel extends ToolbarViewModel {
                 // Serialising runs only after zipping has finished, as its own background task.
                 new MakeJsonTask().execute(jsonArchive);
             } else {
+                dismissLoading();
                 showTip("数据打包错误！");
             }
         }

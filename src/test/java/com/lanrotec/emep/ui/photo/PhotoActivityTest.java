@@ -33,7 +33,9 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -146,6 +148,32 @@ public class PhotoActivityTest {
         assertFalse(new File(FileUtils.getProjectImagePath(activity) + "p1_101_thumb.jpg").exists());
         Bundle result = shadowOf(activity).getResultIntent().getBundleExtra("BUNDLE");
         assertEquals(1001, result.getInt("BUNDLE_KEY_REQUEST_CODE"));
+    }
+
+    @Test
+    public void deleteKeepsTheProductPicturesOfTheCustomersOtherProjects() {
+        Shots.project(customer, "p2", "隆鼻", 0, 1, "", "p2");
+        MedicalRecord record = new MedicalRecord();
+        record.customerNumber = "c1";
+        record.projectNumber = "p2";
+        record.productImgStr = "p2_product.jpg";
+        TestApp.db().insertTask(record);
+        File product = new File(TestApp.picture(FileUtils.getProjectImagePath(TestApp.app()) + "p2_product.jpg", 400, 300, Color.YELLOW));
+
+        PhotoActivity activity = open();
+        TestApp.menu(activity, 2);
+        TestApp.click(activity, "确定");
+        TestApp.waitFor(activity::isFinishing);
+        assertTrue(product.exists());
+    }
+
+    @Test
+    public void theAlbumComesBackWhenTheScreenIsRecreated() {
+        // As on a rotation: the activity and its album pages are rebuilt from the saved state.
+        ActivityController<PhotoActivity> controller = Robolectric.buildActivity(PhotoActivity.class, open().getIntent()).setup();
+        TestApp.waitFor(() -> TestApp.shows(controller.get(), "眼部"));
+        controller.recreate();
+        TestApp.waitFor(() -> TestApp.shows(controller.get(), "眼部"));
     }
 
     @Test
