@@ -92,8 +92,7 @@ public class AlbumAViewModel extends ToolbarViewModel {
         this.activity = albumActivity;
         setTitleText(customer.getRealName());
         setLineVisible(View.GONE);
-        // 101 is the same value as TAG_CATE_TAG.
-        sampleSubscribe(getCateTag(), 101);
+        sampleSubscribe(getCateTag(), TAG_CATE_TAG);
         sampleSubscribe(getCity(), TAG_CITY);
     }
 
@@ -155,7 +154,7 @@ public class AlbumAViewModel extends ToolbarViewModel {
     }
 
     public void uploadData() {
-        sampleSubscribe(getCateTag(), 101);
+        sampleSubscribe(getCateTag(), TAG_CATE_TAG);
     }
 
     private Observable<List<CateTag>> getCateTag() {
