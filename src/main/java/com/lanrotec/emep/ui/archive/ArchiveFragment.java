@@ -112,13 +112,13 @@ public class ArchiveFragment extends BaseFragment<FragmentArchiveBinding, Archiv
         viewModel.adapter.getDraggableModule().setDragEnabled(true);
         viewModel.adapter.getDraggableModule().setOnItemDragListener(dragListener);
         binding.recyclerView.setAdapter(viewModel.adapter);
-        // Both loads are delayed 100 ms on the refresh layout's view. The observer handles event
-        // 11 as a refresh and any other event, here 10, as load-more.
+        // Both loads are delayed 100 ms on the refresh layout's view. The observer handles
+        // EVENT_REFRESH as a refresh and any other event, here EVENT_LOAD, as load-more.
         binding.refreshLayout.setOnRefreshListener(layout -> layout.getLayout().postDelayed(() -> {
-            viewModel.loadData(11);
+            viewModel.loadData(viewModel.EVENT_REFRESH);
         }, 100));
         binding.refreshLayout.setOnLoadMoreListener(layout -> layout.getLayout().postDelayed(() -> {
-            viewModel.loadData(10);
+            viewModel.loadData(viewModel.EVENT_LOAD);
         }, 100));
         LinearLayoutManager layoutManager1 = new LinearLayoutManager(getLifecycleActivity(), LinearLayoutManager.HORIZONTAL, false);
         binding.recyclerViewMenu.setLayoutManager(layoutManager1);
@@ -128,13 +128,13 @@ public class ArchiveFragment extends BaseFragment<FragmentArchiveBinding, Archiv
         binding.editTextSearch.setOnEditorActionListener((v, actionId, event) -> {
             if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                 viewModel.searchText.set(v.getText().toString());
-                viewModel.loadData(11);
+                viewModel.loadData(viewModel.EVENT_REFRESH);
             }
             return false;
         });
-        // The first load uses 11, so its result goes through the refresh branch and sets up the
+        // The first load uses EVENT_REFRESH, so its result goes through the refresh branch and sets up the
         // empty state and load-more.
-        viewModel.loadData(11);
+        viewModel.loadData(viewModel.EVENT_REFRESH);
     }
 
     @Override

@@ -158,7 +158,7 @@ public class ArchiveItemViewModel extends ItemViewModel<ArchiveViewModel> {
         bean.isCollect = !bean.isCollect;
         DataBaseRepository.getInstance(viewModel.getApplication()).updateCustomer(bean);
         if (isCollectMode) {
-            viewModel.loadData(11);
+            viewModel.loadData(viewModel.EVENT_REFRESH);
         } else
             viewModel.adapter.notifyDataSetChanged();
     }

@@ -84,7 +84,7 @@ public class CloudFragment extends BaseFragment<FragmentCloudBinding, CloudViewM
                 // Only the keyboard search action triggers a search. Returning false leaves the
                 // event unconsumed.
                 if(i== EditorInfo.IME_ACTION_SEARCH){
-                    viewModel.searchData(1);
+                    viewModel.searchData(CloudViewModel.PAGE_FIRST);
                 }
                 return false;
             }
@@ -156,7 +156,7 @@ public class CloudFragment extends BaseFragment<FragmentCloudBinding, CloudViewM
     public void activityResult(Intent data, int requestCode) {
         super.activityResult(data, requestCode);
         // Any returning result reloads the list, whatever the request code.
-        viewModel.searchData(1);
+        viewModel.searchData(CloudViewModel.PAGE_FIRST);
     }
 
     @Override

@@ -48,8 +48,7 @@ public class ContrastFragment extends BaseFragment<FragmentContrastBinding, Cont
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
                 if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                     viewModel.searchText.set(v.getText().toString());
-                    // 11: refresh from the start
-                    viewModel.loadData(11);
+                    viewModel.loadData(viewModel.EVENT_REFRESH);
                 }
                 return false;
             }
@@ -144,14 +143,13 @@ public class ContrastFragment extends BaseFragment<FragmentContrastBinding, Cont
                 binding.recyclerView.addItemDecoration(new DividerItemDecoration(getLifecycleActivity(), 1,
                         1, getResources().getColor(R.color.white_gray_ccc), QMUIDisplayHelper.dp2px(getContext(), 12)));
                 binding.recyclerView.setAdapter(viewModel.adapter);
-                // 11: refresh from the start, 10: load the next page
                 binding.refreshLayout.setOnRefreshListener(refreshLayout -> refreshLayout.getLayout()
-                        .postDelayed(() -> viewModel.loadData(11), 100));
+                        .postDelayed(() -> viewModel.loadData(viewModel.EVENT_REFRESH), 100));
                 // Both loads are posted 100 ms later on the layout's handler instead of running
                 // inside the listener.
                 binding.refreshLayout.setOnLoadMoreListener(refreshLayout -> refreshLayout.getLayout()
-                        .postDelayed(() -> viewModel.loadData(10), 100));
-                viewModel.loadData(11);
+                        .postDelayed(() -> viewModel.loadData(viewModel.EVENT_LOAD), 100));
+                viewModel.loadData(viewModel.EVENT_REFRESH);
             }
         });
     }
@@ -163,7 +161,7 @@ public class ContrastFragment extends BaseFragment<FragmentContrastBinding, Cont
     @Override
     public void activityResult(Intent data, int resultCode) {
         super.activityResult(data, resultCode);
-        viewModel.loadData(11);
+        viewModel.loadData(viewModel.EVENT_REFRESH);
     }
 
     @Override

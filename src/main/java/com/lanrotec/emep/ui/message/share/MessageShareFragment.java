@@ -69,11 +69,10 @@ public class MessageShareFragment extends BaseFragment<FragmentMessageShareBindi
                 RecyclerView.VERTICAL, 1, getResources().getColor(R.color.white_gray_ccc),
                 QMUIDisplayHelper.dp2px(getContext(), 20)));
         binding.recyclerView.setAdapter(viewModel.adapter);
-        // 11: 刷新, 10: 加载更多
-        binding.refreshLayout.setOnRefreshListener(layout -> layout.getLayout().postDelayed(() -> viewModel.loadData(11), 100));
-        binding.refreshLayout.setOnLoadMoreListener(layout -> layout.getLayout().postDelayed(() -> viewModel.loadData(10), 100));
+        binding.refreshLayout.setOnRefreshListener(layout -> layout.getLayout().postDelayed(() -> viewModel.loadData(viewModel.EVENT_REFRESH), 100));
+        binding.refreshLayout.setOnLoadMoreListener(layout -> layout.getLayout().postDelayed(() -> viewModel.loadData(viewModel.EVENT_LOAD), 100));
 
-        viewModel.loadData(11);
+        viewModel.loadData(viewModel.EVENT_REFRESH);
         startTimer();
     }
 
