@@ -589,11 +589,11 @@ public class ArchiveViewModel extends ToolbarViewModel {
         if (selectMaxAge == selectMinAge) {
             // A single age at or below 20 searches from that many years back up to the current
             // moment.
-            if (selectMinAge <= 20) {
+            if (selectMinAge <= MIN_AGE) {
                 arr[1] = dt.getTime().getTime();
                 dt.set(year - selectMaxAge, month, day, 0, 0, 0);
                 arr[0] = dt.getTime().getTime();
-            } else if (selectMinAge >= 60) {
+            } else if (selectMinAge >= MAX_AGE) {
                 arr[0] = -2209017600000L;
                 dt.set(year - selectMaxAge, month, day, 0, 0, 0);
                 arr[1] = dt.getTime().getTime();
