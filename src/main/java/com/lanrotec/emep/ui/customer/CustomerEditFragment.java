@@ -101,11 +101,10 @@ public class CustomerEditFragment extends BaseFragment<FragmentCustomerEditBindi
 
     @Override
     public void initViewObservable() {
-        // 1: birthday, 2: sex, 3: city picker, 4: city list refreshed
         viewModel.singleLiveEvent.observe(this, integer -> {
-            if (integer == 1) {
+            if (integer == CustomerEditViewModel.LIVE_EVENT_BIRTHDAY) {
                 showDatePicker();
-            } else if (integer == 2) {
+            } else if (integer == CustomerEditViewModel.LIVE_EVENT_SEX) {
                 String[] sexStr = getContext().getResources().getStringArray(R.array.sex_sex);
                 showSimpleBottomSheetList(true, true, false, getString(R.string.user_edit_sex),
                         true, (dialog, itemView, position, tag) -> {
@@ -115,10 +114,10 @@ public class CustomerEditFragment extends BaseFragment<FragmentCustomerEditBindi
                             // female and 2 otherwise.
                             viewModel.sex = tag.equals(getString(R.string.sex_female)) ? 1 : 2;
                         }, sexStr);
-            } else if (integer == 3) {
+            } else if (integer == CustomerEditViewModel.LIVE_EVENT_CITY) {
                 showBottomCity();
-            } else if (integer == 4) {
-                // Event 4 can arrive before any city sheet has been opened. In that case there is
+            } else if (integer == CustomerEditViewModel.LIVE_EVENT_CHANGE_CITY) {
+                // LIVE_EVENT_CHANGE_CITY can arrive before any city sheet has been opened. In that case there is
                 // nothing to refresh.
                 if (builder != null) {
                     builder.notifyDataSetChanged(viewModel.cityList);
@@ -131,7 +130,7 @@ public class CustomerEditFragment extends BaseFragment<FragmentCustomerEditBindi
 
     /**
      * Builds a new sheet each time, so it shows the current cityList. The builder is kept so that
-     * event 4 can push a refreshed list into it.
+     * LIVE_EVENT_CHANGE_CITY can push a refreshed list into it.
      */
     public void showBottomCity() {
         if (builder != null) {

@@ -98,11 +98,10 @@ public class UserEditFragment extends BaseFragment<FragmentUserEditBinding, User
     @Override
     public void initViewObservable() {
         viewModel.setFragment(this);
-        // 1: birthday, 2: sex, 3: city picker, 4: city list refreshed
         viewModel.singleLiveEvent.observe(this, integer -> {
-            if (integer == 1) {
+            if (integer == UserEditViewModel.LIVE_EVENT_BIRTHDAY) {
                 showDatePicker();
-            } else if (integer == 2) {
+            } else if (integer == UserEditViewModel.LIVE_EVENT_SEX) {
                 String[] sex = getContext().getResources().getStringArray(R.array.sex_sex);
                 showSimpleBottomSheetList(true, true, false, getString(R.string.user_edit_sex), true, (dialog, itemView, position, tag) -> {
                     dialog.dismiss();
@@ -110,9 +109,9 @@ public class UserEditFragment extends BaseFragment<FragmentUserEditBinding, User
                     // Only the exact female string maps to 1; any other choice maps to 2.
                     viewModel.sex = tag.equals(getString(R.string.sex_female)) ? 1 : 2;
                 }, sex);
-            } else if (integer == 3) {
+            } else if (integer == UserEditViewModel.LIVE_EVENT_CITY) {
                 showBottomCity();
-            } else if (integer == 4) {
+            } else if (integer == UserEditViewModel.LIVE_EVENT_CHANGE_CITY) {
                 // Refreshes are dropped until the city sheet has been built once. A later
                 // showBottomCity reads the current cityList anyway.
                 if (builderCity != null) {
