@@ -54,7 +54,7 @@ public class AlbumItem2ViewModel extends ItemViewModel<Album2ViewModel> {
         // and then dropped.
         if (viewModel.from == 1 || viewModel.from == 4) {
             bundle.putInt("BUNDLE_KEY_INTENT_FROM", 1);
-            bundle.putInt("BUNDLE_KEY_REQUEST_CODE", 1001);
+            bundle.putInt("BUNDLE_KEY_REQUEST_CODE", Album2ViewModel.REQUEST_CODE_PHOTO);
             bundle.putInt("BUNDLE_KEY_POSITION", position);
             bundle.putInt("BUNDLE_KEY_GROUP_POSITION", groupPosition);
             viewModel.registerForActivityResult(Photo2Activity.class, bundle);
@@ -97,9 +97,9 @@ public class AlbumItem2ViewModel extends ItemViewModel<Album2ViewModel> {
         Bundle bundle = new Bundle();
         bundle.putInt("intent_from", 1);
         bundle.putParcelable("BUNDLE_KEY_PROJECT", item);
-        // Request code 1002 separates this result from the photo screen's 1001. The positions let
+        // REQUEST_CODE_INFO separates this result from the photo screen's REQUEST_CODE_PHOTO. The positions let
         // the result be matched back to the tapped row.
-        bundle.putInt("BUNDLE_KEY_REQUEST_CODE", 1002);
+        bundle.putInt("BUNDLE_KEY_REQUEST_CODE", Album2ViewModel.REQUEST_CODE_INFO);
         bundle.putInt("BUNDLE_KEY_POSITION", position);
         bundle.putInt("BUNDLE_KEY_GROUP_POSITION", groupPosition);
         viewModel.registerForActivityResult(ArchiveInfoActivity.class, bundle);
