@@ -69,7 +69,7 @@ public class UnregisterTask extends AsyncTask<Customer, Customer, Customer> {
             //删除客户
             DataBaseRepository.getInstance(context).deleteCustomer(customer.customerNumber, true);
             //去重
-            delFiles = (List<String>) delFiles.stream().distinct().collect(Collectors.toList());
+            delFiles = delFiles.stream().distinct().collect(Collectors.toList());
             //从全部图片集中过滤掉存在不同客户中的相同图片
             for (int j = delFiles.size()-1; j >=0; j--) {
                 String name = delFiles.get(j);
@@ -114,7 +114,7 @@ public class UnregisterTask extends AsyncTask<Customer, Customer, Customer> {
      * @return
      */
     private List<String> filterPhoto(List<String> imgNameList) {
-        List<String> delFiles = (List<String>) imgNameList.stream().distinct().collect(Collectors.toList());
+        List<String> delFiles = imgNameList.stream().distinct().collect(Collectors.toList());
         //从全部图片集中过滤掉存在不同客户中的相同图片
         for (int j = delFiles.size()-1; j >=0; j--) {
             String name = delFiles.get(j);

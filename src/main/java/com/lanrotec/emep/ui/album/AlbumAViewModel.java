@@ -74,7 +74,7 @@ public class AlbumAViewModel extends ToolbarViewModel {
     private String countryIds = "71,75,101";
     public AlbumAViewModel(Application application) {
         super(application);
-        ((ToolbarViewModel) toolbarViewModel).backOnClick = new BindingCommand<>(() -> backData());
+        toolbarViewModel.backOnClick = new BindingCommand<>(() -> backData());
     }
 
     @Override
@@ -103,7 +103,7 @@ public class AlbumAViewModel extends ToolbarViewModel {
         return Observable.create(new ObservableOnSubscribe<List<Country>>() {
             @Override
             public void subscribe(ObservableEmitter<List<Country>> e) throws Exception {
-                e.onNext((List<Country>) ReadCache.parseJsonCity(getApplication()).getResult());
+                e.onNext(ReadCache.parseJsonCity(getApplication()).getResult());
             }
         });
     }
@@ -169,14 +169,14 @@ public class AlbumAViewModel extends ToolbarViewModel {
     }
 
     public void showBottomHistory() {
-        ArchivesPublic archivesPublic1 = (ArchivesPublic) ReadCache.parseJsonArchivePublic(getApplication()).getResult();
+        ArchivesPublic archivesPublic1 = ReadCache.parseJsonArchivePublic(getApplication()).getResult();
         if (builder != null) {
             builder = null;
         }
         builder = new BottomSheetHistoryBuilder(activity);
-        ((BottomSheetHistoryBuilder) builder.setTitle(getString(R.string.album_history_bottom))
+        builder.setTitle(getString(R.string.album_history_bottom))
                 .setSkinManager(QMUISkinManager.defaultInstance(activity))
-                .setAllowDrag(true))
+                .setAllowDrag(true)
                 .setData(customer, archivesPublic1.getPastList(), makeData());
         builder.build().show();
     }

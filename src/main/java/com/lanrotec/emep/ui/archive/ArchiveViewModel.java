@@ -692,9 +692,9 @@ public class ArchiveViewModel extends ToolbarViewModel {
             builderProject = null;
         }
         builderProject = new BottomSheetProject2SelectBuilder(fragment.getContext());
-        ((BottomSheetProject2SelectBuilder) builderProject.setTitle(getString(R.string.archive_bottom_title_project))
+        builderProject.setTitle(getString(R.string.archive_bottom_title_project))
                 .setSkinManager(QMUISkinManager.defaultInstance(fragment.getContext()))
-                .setAllowDrag(false))
+                .setAllowDrag(false)
                 .addItem(cateTagList)
                 .setOnSheetItemClickListener(new BottomSheetProject2SelectBuilder.OnSheetItemClickListener() {
                     @Override
@@ -703,8 +703,8 @@ public class ArchiveViewModel extends ToolbarViewModel {
                         // shown and the sheet stays open.
                         if (parentPosition > -1 && position > -1) {
                             partId = cateTagList.get(parentPosition).getId();
-                            projectId = ((CateTag) cateTagList.get(parentPosition).getChildren().get(position)).getId();
-                            menuList.get(1).title = cateTagList.get(parentPosition).getName() + " " + ((CateTag) cateTagList.get(parentPosition).getChildren().get(position)).getName();
+                            projectId = cateTagList.get(parentPosition).getChildren().get(position).getId();
+                            menuList.get(1).title = cateTagList.get(parentPosition).getName() + " " + cateTagList.get(parentPosition).getChildren().get(position).getName();
                             menuList.get(1).isSelect = true;
                             menuAdapter.notifyDataSetChanged();
                             loadData(EVENT_REFRESH);
@@ -751,8 +751,8 @@ public class ArchiveViewModel extends ToolbarViewModel {
                             // parentPosition indexes cityList and position indexes that entry's
                             // city list.
                             provinceId = cityList.get(parentPosition).getId();
-                            cityId = ((City) cityList.get(parentPosition).getCityVoList().get(position)).getId();
-                            menuList.get(3).title = cityList.get(parentPosition).getName() + " " + ((City) cityList.get(parentPosition).getCityVoList().get(position)).getName();
+                            cityId = cityList.get(parentPosition).getCityVoList().get(position).getId();
+                            menuList.get(3).title = cityList.get(parentPosition).getName() + " " + cityList.get(parentPosition).getCityVoList().get(position).getName();
                             menuList.get(3).isSelect = true;
                             menuAdapter.notifyDataSetChanged();
                             loadData(EVENT_REFRESH);

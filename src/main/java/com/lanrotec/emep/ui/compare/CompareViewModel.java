@@ -204,7 +204,7 @@ public class CompareViewModel extends NetBaseViewModel {
             @Override
             public void subscribe(ObservableEmitter<Template> emitter) throws Exception {
                 // Reads the template from the cached JSON and emits it once.
-                Template object = (Template) ReadCache.parseJsonTemplate(getApplication()).getResult();
+                Template object = ReadCache.parseJsonTemplate(getApplication()).getResult();
                 emitter.onNext(object);
             }
         });

@@ -89,7 +89,7 @@ public class MainViewModel<M extends BaseModel> extends NetBaseViewModel<M> {
         // Seeds the banner and popup lists from the cached config before any network reply
         // arrives. adsBannerList is filled only here, so showAds sees only cached popup banners.
         if (ReadCache.parseJsonBaseConfig(getApplication()) != null) {
-            Common.baseConfig = (BaseConfig) ReadCache.parseJsonBaseConfig(getApplication()).getResult();
+            Common.baseConfig = ReadCache.parseJsonBaseConfig(getApplication()).getResult();
             if (Common.baseConfig!=null&&Common.baseConfig.indexBanner!=null){
                 bannerList.addAll(Common.baseConfig.indexBanner);
             }

@@ -80,18 +80,18 @@ public class Main2Fragment extends BaseFragment<FragmentMain2Binding, Main2ViewM
 
     @Override
     public void initData() {
-        ((FragmentMain2Binding) binding).tabbar.setTitles(tabTitles)
+        binding.tabbar.setTitles(tabTitles)
                 .setNormalIcons(normalIcons)
                 .setSelectedIcons(selectIcons)
                 .generate();
-        ((FragmentMain2Binding) binding).tabbar.setGradientEnable(false);
-        ((FragmentMain2Binding) binding).tabbar.setPageAnimateEnable(false);
-        ((FragmentMain2Binding) binding).tabbar.setAnimation(AnimationType.NONE);
+        binding.tabbar.setGradientEnable(false);
+        binding.tabbar.setPageAnimateEnable(false);
+        binding.tabbar.setAnimation(AnimationType.NONE);
         // The middle view may be absent, and the capture toggle is only wired when it exists.
-        if (((FragmentMain2Binding) binding).tabbar.getMiddleView() != null) {
-            ((FragmentMain2Binding) binding).tabbar.getMiddleView().setOnClickListener((v) -> showCreateView());
+        if (binding.tabbar.getMiddleView() != null) {
+            binding.tabbar.getMiddleView().setOnClickListener((v) -> showCreateView());
         }
-        ((FragmentMain2Binding) binding).tabbar.setTabListener(new OnTabSelectListener() {
+        binding.tabbar.setTabListener(new OnTabSelectListener() {
             @Override
             public boolean onInterruptSelect(int index) {
                 // Returning false lets every tab selection go through.
@@ -105,7 +105,7 @@ public class Main2Fragment extends BaseFragment<FragmentMain2Binding, Main2ViewM
                 showFragment();
             }
         });
-        ((FragmentMain2Binding) binding).viewBack.setOnClickListener((v) -> {
+        binding.viewBack.setOnClickListener((v) -> {
             // Tapping the backdrop closes the menu. closeAnimator returns at once if the menu is
             // not open.
             closeAnimator(1);
@@ -113,7 +113,7 @@ public class Main2Fragment extends BaseFragment<FragmentMain2Binding, Main2ViewM
         // These per-tab click listeners only log.
         for (int i = 0; i < tabTitles.length; i++) {
             int finalI = i;
-            ((FragmentMain2Binding) binding).tabbar.getTabAtPosition(i).setOnClickListener((v) -> {
+            binding.tabbar.getTabAtPosition(i).setOnClickListener((v) -> {
                 KLog.e("==========onClick==========" + finalI);
             });
         }
@@ -128,7 +128,7 @@ public class Main2Fragment extends BaseFragment<FragmentMain2Binding, Main2ViewM
     }
     @Override
     public void initViewObservable() {
-        ((Main2ViewModel) viewModel).singleLiveEvent.observe(this, (str) -> {
+        viewModel.singleLiveEvent.observe(this, (str) -> {
             // Event codes: 1 opens TemplateActivity with timing 0, 2 opens ArchiveActivity marked
             // as coming from 2, and 3 only hides. Every handled code hides the capture panel;
             // other codes do nothing. A null value would throw when unboxed.

@@ -40,7 +40,7 @@ public class Main2PageFragment extends BaseFragment<FragmentMain2PageBinding, Ma
         // mFragment.get() cannot be null here, because the local `instance` still holds the
         // fragment strongly.
         getChildFragmentManager().beginTransaction().add(R.id.container, mFragment.get()).commit();
-        ((FragmentMain2PageBinding) binding).appBar.addOnOffsetChangedListener(new AppBarLayout.OnOffsetChangedListener() {
+        binding.appBar.addOnOffsetChangedListener(new AppBarLayout.OnOffsetChangedListener() {
 
             @Override
             public void onOffsetChanged(AppBarLayout appBarLayout, int verticalOffset) {
@@ -82,7 +82,7 @@ public class Main2PageFragment extends BaseFragment<FragmentMain2PageBinding, Ma
      */
     @Override
     public void initViewObservable() {
-        ((Main2PageViewModel) viewModel).captureLiveEvent.observe(this, (unit) -> {
+        viewModel.captureLiveEvent.observe(this, (unit) -> {
             ((Main2Fragment) getParentFragment()).showCreateView();
         });
     }

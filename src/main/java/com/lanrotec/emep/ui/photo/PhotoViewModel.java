@@ -258,7 +258,7 @@ public class PhotoViewModel<M extends BaseModel> extends ToolbarViewModel {
         Observable<Template> observable = Observable.create(new ObservableOnSubscribe<Template>() {
             @Override
             public void subscribe(ObservableEmitter<Template> emitter) throws Exception {
-                template = (Template) ReadCache.parseJsonTemplate(getApplication()).getResult();
+                template = ReadCache.parseJsonTemplate(getApplication()).getResult();
                 emitter.onNext(template);
             }
         });

@@ -249,7 +249,7 @@ public class ProjectViewModel extends ToolbarViewModel {
             @Override
             public void subscribe(ObservableEmitter<List<CateTag>> emitter) throws Exception {
                 // Emits the cached tag tree, which arrives in subscribe with type 1.
-                emitter.onNext((List<CateTag>) ReadCache.parseJsonCateTag(getApplication()).getResult());
+                emitter.onNext(ReadCache.parseJsonCateTag(getApplication()).getResult());
             }
         });
     }

@@ -10,7 +10,6 @@ import androidx.lifecycle.Observer;
 import com.lanrotec.emep.R;
 import com.lanrotec.emep.common.Common;
 import com.lanrotec.emep.databinding.ActivitySelectMenuBinding;
-import com.lanrotec.emep.entity.BaseConfig;
 import com.lanrotec.emep.network.ReadCache;
 import com.lanrotec.emep.ui.archive.ArchiveActivity;
 import com.lanrotec.emep.ui.contrast.create.CreateContrastActivity;
@@ -76,7 +75,7 @@ public class SelectMenuActivity extends BaseActivity<ActivitySelectMenuBinding, 
      */
     private void initBanner(int from) {
         if (ReadCache.parseJsonBaseConfig(getApplication()) != null) {
-            Common.baseConfig = (BaseConfig) ReadCache.parseJsonBaseConfig(getApplication()).getResult();
+            Common.baseConfig = ReadCache.parseJsonBaseConfig(getApplication()).getResult();
             if (from == SelectMenuViewModel.INTENT_FROM_CONTRAST) {
                 if (Common.baseConfig != null && Common.baseConfig.contrastBanner != null) {
                     viewModel.bannerList.addAll(Common.baseConfig.contrastBanner);

@@ -154,7 +154,7 @@ public class TemplateViewModel extends ToolbarViewModel {
             @Override
             public void subscribe(ObservableEmitter<Template> emitter) throws Exception {
                 //从本地获取数据
-                emitter.onNext((Template) ReadCache.parseJsonTemplate(getApplication()).getResult());
+                emitter.onNext(ReadCache.parseJsonTemplate(getApplication()).getResult());
             }
         });
     }

@@ -11,7 +11,6 @@ import com.lanrotec.emep.api.BaseApi;
 import com.lanrotec.emep.common.Common;
 import com.lanrotec.emep.common.MMKVManager;
 import com.lanrotec.emep.database.entity.Customer;
-import com.lanrotec.emep.databinding.FragmentUserEditBinding;
 import com.lanrotec.emep.entity.CreateArchive;
 import com.lanrotec.emep.entity.UserParty;
 import com.lanrotec.emep.network.RetrofitClient;
@@ -186,7 +185,7 @@ public class UserEditViewModel extends ToolbarViewModel {
                 showTipInfo("姓名不能为空");
             } else if (TextUtils.isEmpty(sexStr.get())) {
                 showTipInfo("性别不能为空");
-            } else if (TextUtils.isEmpty(((FragmentUserEditBinding) ((UserEditFragment) fragment).binding).textViewBirthday.getText())) {
+            } else if (TextUtils.isEmpty(((UserEditFragment) fragment).binding.textViewBirthday.getText())) {
                 showTipInfo("出生日期不能为空");
             } else {
                 // Only the first selected image is uploaded, as the part "aFile". With no
@@ -263,10 +262,10 @@ public class UserEditViewModel extends ToolbarViewModel {
                 if (TextUtils.isEmpty(sexStr.get())) {
                     showTipInfo("请选择性别");
                     return;
-                } else if (TextUtils.isEmpty(((FragmentUserEditBinding) ((UserEditFragment) fragment).binding).textViewBirthday.getText())) {
+                } else if (TextUtils.isEmpty(((UserEditFragment) fragment).binding.textViewBirthday.getText())) {
                     showTipInfo("请选择出生日期");
                     return;
-                } else if (TextUtils.isEmpty(((FragmentUserEditBinding) ((UserEditFragment) fragment).binding).editTextPhone.getText())) {
+                } else if (TextUtils.isEmpty(((UserEditFragment) fragment).binding.editTextPhone.getText())) {
                     showTipInfo("联系电话不能为空");
                     return;
                 }

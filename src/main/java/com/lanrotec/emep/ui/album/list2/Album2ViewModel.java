@@ -349,20 +349,20 @@ public class Album2ViewModel extends ToolbarViewModel {
      */
     private Observable<List<CateTag>> getCateTag() {
         return Observable.create(emitter -> {
-            cateTags = (List<CateTag>) ReadCache.parseJsonCateTag(getApplication()).getResult();
+            cateTags = ReadCache.parseJsonCateTag(getApplication()).getResult();
             emitter.onNext(cateTags);
         });
     }
     private Observable<Template> getTemplate() {
         return Observable.create(emitter -> {
-            template = (Template) ReadCache.parseJsonTemplate(getApplication()).getResult();
+            template = ReadCache.parseJsonTemplate(getApplication()).getResult();
             emitter.onNext(template);
         });
     }
 
     private Observable<ArchivesPublic> getArchivePublic() {
         return Observable.create(emitter -> {
-            ArchivesPublic archivesPublic = (ArchivesPublic) ReadCache.parseJsonArchivePublic(getApplication()).getResult();
+            ArchivesPublic archivesPublic = ReadCache.parseJsonArchivePublic(getApplication()).getResult();
             this.archivesPublic = archivesPublic;
             emitter.onNext(archivesPublic);
         });

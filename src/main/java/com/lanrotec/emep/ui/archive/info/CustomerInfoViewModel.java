@@ -61,7 +61,7 @@ public class CustomerInfoViewModel extends ToolbarViewModel {
         // customer must already be set, or this call fails.
         sexStr();
 
-        List<Country> countryList = (List<Country>) ReadCache.parseJsonCity(getApplication()).getResult();
+        List<Country> countryList = ReadCache.parseJsonCity(getApplication()).getResult();
         // Cleared first, so calling initData again does not duplicate cities.
         cityList.clear();
         for (Country c : countryList) {

@@ -294,7 +294,7 @@ public class CloudAlbumViewModel extends ToolbarViewModel {
         return Observable.create(new ObservableOnSubscribe<List<CateTag>>() {
             @Override
             public void subscribe(ObservableEmitter<List<CateTag>> emitter) throws Exception {
-                cateTags = (List<CateTag>) ReadCache.parseJsonCateTag(getApplication()).getResult();
+                cateTags = ReadCache.parseJsonCateTag(getApplication()).getResult();
                 emitter.onNext(cateTags);
             }
         });
@@ -307,7 +307,7 @@ public class CloudAlbumViewModel extends ToolbarViewModel {
         return Observable.create(new ObservableOnSubscribe<Template>() {
             @Override
             public void subscribe(ObservableEmitter<Template> emitter) throws Exception {
-                template = (Template) ReadCache.parseJsonTemplate(getApplication()).getResult();
+                template = ReadCache.parseJsonTemplate(getApplication()).getResult();
                 emitter.onNext(template);
             }
         });

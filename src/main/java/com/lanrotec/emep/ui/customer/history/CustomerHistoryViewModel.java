@@ -200,7 +200,7 @@ public class CustomerHistoryViewModel extends ToolbarViewModel {
             @Override
             public void subscribe(ObservableEmitter<List<CateTag>> e) throws Exception {
                 // Reads the cached tag tree and emits it once.
-                List<CateTag> tags=(List<CateTag>)ReadCache. parseJsonCateTag(getApplication()).getResult();
+                List<CateTag> tags=ReadCache. parseJsonCateTag(getApplication()).getResult();
                 e.onNext(tags);
             }
         });

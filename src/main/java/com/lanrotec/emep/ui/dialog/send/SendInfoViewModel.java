@@ -105,7 +105,7 @@ public class SendInfoViewModel extends ToolbarViewModel {
     }
 
     public void makeHistory() {
-        ArchivesPublic archivesPublic = (ArchivesPublic) ReadCache.parseJsonArchivePublic(getApplication()).getResult();
+        ArchivesPublic archivesPublic = ReadCache.parseJsonArchivePublic(getApplication()).getResult();
         List<Past> pastList = StrUtils.getSelectPast(archivesPublic.getPastList(), customer.medicalHistoryId);
         if (pastList == null || pastList.size() == 0) {
             history.set(NONE.get());

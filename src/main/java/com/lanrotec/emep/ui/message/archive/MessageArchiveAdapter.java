@@ -8,7 +8,6 @@ import com.lanrotec.emep.R;
 import com.lanrotec.emep.common.Common;
 import com.lanrotec.emep.databinding.ItemMessageArchiveBinding;
 import com.lanrotec.emep.ui.message.archive.bean.MessageInfo;
-import com.lanrotec.emep.ui.message.archive.bean.MessageList;
 import com.lanrotec.emep.utils.ImageShowUtil;
 import com.lanrotec.emep.utils.UUIDUtils;
 
@@ -40,7 +39,7 @@ public class MessageArchiveAdapter extends BaseQuickAdapter<MessageInfo, BaseDat
         // shows none.
         ImageShowUtil.displayCircleCropImageNoCache(getContext(), messageInfo.getHeadImageUrl(), binding.imageViewHead);
         // URL is base path + first entry's partyId + "/" + thumb name of its head image.
-        String url = messageInfo.getDatas().isEmpty() ? null : Common.getBasePath() + ((MessageList) messageInfo.getDatas().get(0)).getPartyId() + "/" + UUIDUtils.toThumb(((MessageList) messageInfo.getDatas().get(0)).getHeadImg(), null);
+        String url = messageInfo.getDatas().isEmpty() ? null : Common.getBasePath() + messageInfo.getDatas().get(0).getPartyId() + "/" + UUIDUtils.toThumb(messageInfo.getDatas().get(0).getHeadImg(), null);
 
         ImageShowUtil.displayImageNoCache(getContext(), url,
                 binding.imageViewInfo);

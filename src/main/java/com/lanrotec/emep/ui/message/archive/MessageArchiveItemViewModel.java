@@ -4,7 +4,6 @@ import android.os.Bundle;
 
 import com.lanrotec.emep.ui.cloud.album.CloudAlbumFragment;
 import com.lanrotec.emep.ui.message.archive.bean.MessageInfo;
-import com.lanrotec.emep.ui.message.archive.bean.MessageList;
 import com.selrenix.framework.base.ItemViewModel;
 
 /**
@@ -30,9 +29,9 @@ public class MessageArchiveItemViewModel extends ItemViewModel<MessageArchiveVie
         }
         Bundle bundle = new Bundle();
         // Only the first entry of getDatas() is used.
-        bundle.putParcelableArrayList("BUNDLE_KEY_DATA", ((MessageList) messageInfo.getDatas().get(0)).getProjectGroupVoList());
-        bundle.putString("BUNDLE_KEY_CUSTOMER_NAME", ((MessageList) messageInfo.getDatas().get(0)).getRealName());
-        bundle.putString("BUNDLE_KEY_CUSTOMER", ((MessageList) messageInfo.getDatas().get(0)).getCustomerNumber());
+        bundle.putParcelableArrayList("BUNDLE_KEY_DATA", messageInfo.getDatas().get(0).getProjectGroupVoList());
+        bundle.putString("BUNDLE_KEY_CUSTOMER_NAME", messageInfo.getDatas().get(0).getRealName());
+        bundle.putString("BUNDLE_KEY_CUSTOMER", messageInfo.getDatas().get(0).getCustomerNumber());
         // This key carries the share id of the message, not a customer id.
         bundle.putString("BUNDLE_KEY_ID", messageInfo.getShareId());
         bundle.putInt("BUNDLE_KEY_INTENT_FROM", 1002);

@@ -19,7 +19,6 @@ import com.lanrotec.emep.ui.cloud.DownloadInfo;
 import com.lanrotec.emep.ui.commons.RefreshState;
 import com.lanrotec.emep.ui.download.DownloadActivity;
 import com.lanrotec.emep.ui.message.archive.bean.MessageInfo;
-import com.lanrotec.emep.ui.message.archive.bean.MessageList;
 import com.lanrotec.emep.ui.template.Template;
 import com.lanrotec.emep.utils.FileUtils;
 import com.lanrotec.emep.utils.UUIDUtils;
@@ -180,7 +179,7 @@ public class MessageArchiveViewModel extends ToolbarViewModel {
         return Observable.create(new ObservableOnSubscribe<Template>() {
             @Override
             public void subscribe(ObservableEmitter<Template> observableEmitter) throws Exception {
-                template = (Template) ReadCache.parseJsonTemplate(getApplication()).getResult();
+                template = ReadCache.parseJsonTemplate(getApplication()).getResult();
                 observableEmitter.onNext(template);
             }
         });
@@ -196,9 +195,9 @@ public class MessageArchiveViewModel extends ToolbarViewModel {
         int customerCount = 0;
         for (int i = 0; i < messageInfo.getDatas().size(); i++) {
             if (i == 0) {
-                customerName = ((MessageList) messageInfo.getDatas().get(i)).getRealName();
+                customerName = messageInfo.getDatas().get(i).getRealName();
             }
-            customerNumbers += ((MessageList) messageInfo.getDatas().get(i)).getCustomerNumber() + ",";
+            customerNumbers += messageInfo.getDatas().get(i).getCustomerNumber() + ",";
             customerCount++;
         }
         customerName += "(" + customerCount + ")";

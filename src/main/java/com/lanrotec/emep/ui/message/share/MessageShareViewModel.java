@@ -197,7 +197,7 @@ public class MessageShareViewModel extends ToolbarViewModel {
      */
     private Observable<Template> getTemplate() {
         return Observable.create(e -> {
-            Template template = (Template) ReadCache.parseJsonTemplate(getApplication()).getResult();
+            Template template = ReadCache.parseJsonTemplate(getApplication()).getResult();
             this.template = template;
             e.onNext(template);
         });

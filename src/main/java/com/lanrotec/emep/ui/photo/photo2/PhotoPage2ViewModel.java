@@ -213,7 +213,7 @@ public class PhotoPage2ViewModel extends ToolbarViewModel {
                 DataBaseRepository.getInstance(getApplication()).deleteProject(pp.customerNumber, pp.projectNumber);
                 DataBaseRepository.getInstance(getApplication()).deletePhoto(pp.customerNumber, pp.projectNumber);
                 // Distinct, so each name is looked up only once.
-                List<String> values = (List<String>) ft.stream().distinct().collect(Collectors.toList());
+                List<String> values = ft.stream().distinct().collect(Collectors.toList());
                 // Keep image files that other photos still reference
                 for (int i = values.size() - 1; i >= 0; i--) {
                     String value = values.get(i);
