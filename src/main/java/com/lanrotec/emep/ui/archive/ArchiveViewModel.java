@@ -687,7 +687,7 @@ public class ArchiveViewModel extends ToolbarViewModel {
      */
     public void showBottomProject() {
         QMUIKeyboardHelper.hideKeyboard(fragment.getView());
-        cateTagList = (List) ReadCache.parseJsonCateTag(getApplication()).getResult();
+        cateTagList = ReadCache.parseJsonCateTag(getApplication()).getResult();
         if (builderProject != null) {
             builderProject = null;
         }
@@ -729,7 +729,7 @@ public class ArchiveViewModel extends ToolbarViewModel {
      */
     public void showBottomCity() {
         QMUIKeyboardHelper.hideKeyboard(fragment.getView());
-        List<Country> countries = (List) ReadCache.parseJsonCity(getApplication()).getResult();
+        List<Country> countries = ReadCache.parseJsonCity(getApplication()).getResult();
         // Rebuilt on every open so the positions reported by the sheet index this same list.
         cityList.clear();
         for (Country country : countries) {

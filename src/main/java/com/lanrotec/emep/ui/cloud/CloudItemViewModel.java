@@ -83,7 +83,7 @@ public class CloudItemViewModel extends ItemViewModel<CloudViewModel> {
     }
 
     private Customer toCityStr(Customer customer, int province, int city){
-        List<Country> list = (List) ReadCache.parseJsonCity(viewModel.getApplication()).getResult();
+        List<Country> list = ReadCache.parseJsonCity(viewModel.getApplication()).getResult();
         List<City> list1 = new ArrayList<>();
         // countries 75 and 71 are left out of the province lookup
         for(Country country : list){

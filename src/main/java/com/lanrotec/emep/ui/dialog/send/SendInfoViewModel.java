@@ -76,7 +76,7 @@ public class SendInfoViewModel extends ToolbarViewModel {
         if (cityList == null || cityList.size() == 0) {
             cityList.clear();
             // The raw List cast treats the result as countries without checking the elements.
-            List<Country> countryList = (List<Country>) (List) ReadCache.parseJsonCity(getApplication()).getResult();
+            List<Country> countryList = ReadCache.parseJsonCity(getApplication()).getResult();
             for (Country country : countryList) {
                 if (country.getId() != 75 && country.getId() != 71)
                     cityList.addAll(country.getCityVoList());
@@ -94,7 +94,7 @@ public class SendInfoViewModel extends ToolbarViewModel {
     public void makeBeauty() {
         // Tags are loaded on the first call and reused on later calls.
         if (cateTagList == null || cateTagList.size() == 0) {
-            cateTagList = (List) ReadCache.parseJsonCateTag(getApplication()).getResult();
+            cateTagList = ReadCache.parseJsonCateTag(getApplication()).getResult();
         }
         // Index 0 fills the 部位 line and index 1 the 项目 line. The 备注 line comes from the customer's
         // remark. Any empty part shows the placeholder.
