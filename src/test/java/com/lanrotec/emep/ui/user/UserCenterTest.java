@@ -9,7 +9,6 @@ import android.widget.TextView;
 
 import com.lanrotec.emep.R;
 import com.lanrotec.emep.TestApp;
-import com.lanrotec.emep.databinding.FragmentUserCenterBinding;
 import com.lanrotec.emep.ui.login.LoginActivity;
 import com.lanrotec.emep.ui.main.MainActivity;
 
@@ -43,7 +42,7 @@ public class UserCenterTest {
 
     public static View capacityIcon(UserCenterActivity centre) {
         UserCenterFragment fragment = (UserCenterFragment) centre.getSupportFragmentManager().findFragmentById(R.id.container);
-        return ((FragmentUserCenterBinding) fragment.binding).imageViewCapacity;
+        return fragment.binding.imageViewCapacity;
     }
 
     /** The home's user icon opens the centre: the name, the cloud space used and a dot for the unread welcome message. */
@@ -58,7 +57,7 @@ public class UserCenterTest {
         TestApp.waitFor(() -> TestApp.shows(centre, "0B/1GB"));
 
         assertTrue(TestApp.shows(centre, Mine.PHONE));
-        TextView message = (TextView) TestApp.find(centre.getWindow().getDecorView(), "消息中心");
+        TextView message = TestApp.find(centre.getWindow().getDecorView(), "消息中心");
         assertNotNull("red dot", message.getCompoundDrawables()[2]);
         assertEquals(View.GONE, capacityIcon(centre).getVisibility());
     }

@@ -16,7 +16,6 @@ import com.github.gzuliyujiang.wheelview.widget.WheelView;
 import com.lanrotec.emep.TestApp;
 import com.lanrotec.emep.common.Common;
 import com.lanrotec.emep.common.MMKVManager;
-import com.lanrotec.emep.databinding.FragmentUserEditBinding;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.selrenix.framework.base.ContainerActivity;
 
@@ -88,7 +87,7 @@ public class UserEditTest {
         assertTrue(TestApp.shows(edit, "广东省 广州市"));
 
         shadowOf(TestApp.app()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
-        View head = ((FragmentUserEditBinding) ((UserEditFragment) Mine.page(edit)).binding).imageViewHead;
+        View head = ((UserEditFragment) Mine.page(edit)).binding.imageViewHead;
         head.performClick();
         TestApp.idle();
         Intent gallery = shadowOf(edit).getNextStartedActivityForResult().intent;

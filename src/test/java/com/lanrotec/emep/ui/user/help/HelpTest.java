@@ -8,7 +8,6 @@ import android.text.style.ImageSpan;
 import android.widget.TextView;
 
 import com.lanrotec.emep.TestApp;
-import com.lanrotec.emep.databinding.FragmentHelpInfoBinding;
 import com.lanrotec.emep.ui.user.Mine;
 import com.selrenix.framework.base.ContainerActivity;
 
@@ -36,7 +35,7 @@ public class HelpTest {
 
         ContainerActivity article = Mine.open(help, "如何新建档案");
         assertTrue(TestApp.shows(article, "图文教程"));
-        TextView text = ((FragmentHelpInfoBinding) ((HelpInfoFragment) Mine.page(article)).binding).textView;
+        TextView text = ((HelpInfoFragment) Mine.page(article)).binding.textView;
         assertTrue(text.getText().toString().startsWith("首页点击拍照建档，选择新建客户，按模板拍摄后填写客户信息。"));
         ImageSpan[] pictures = ((Spanned) text.getText()).getSpans(0, text.length(), ImageSpan.class);
         assertEquals(1, pictures.length);
