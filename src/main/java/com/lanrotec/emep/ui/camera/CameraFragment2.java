@@ -755,8 +755,8 @@ public class CameraFragment2 extends BaseFragment<FragmentCamera2Binding, Camera
 
         // The value is stored before the icon is refreshed, since setAutoCut reads the stored
         // setting.
-        viewModel.switchAutoCutLiveEvent.observe(this, (Observer<Boolean>) integer -> {
-            MMKVManager.save("KEY_FACE", integer.booleanValue());
+        viewModel.switchAutoCutLiveEvent.observe(this, (Observer<Boolean>) aBoolean -> {
+            MMKVManager.save("KEY_FACE", aBoolean);
             setAutoCut();
         });
     }
