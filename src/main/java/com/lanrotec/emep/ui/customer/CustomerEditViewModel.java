@@ -437,22 +437,22 @@ public class CustomerEditViewModel extends ToolbarViewModel {
     //保存文件
     private void saveFile() {
         //保存档案图片 基础图
-        for (Photo trial : createArchive.basePhoto) {
+        for (Photo photo : createArchive.basePhoto) {
             //将文件从临时目录移到新目录下
-            FileUtils.copyFile(FileUtils.getTempPath(getApplication()) + trial.getMakeImgStr(),
-                    FileUtils.getProjectImagePath(getApplication()) + trial.getMakeImgStr());
+            FileUtils.copyFile(FileUtils.getTempPath(getApplication()) + photo.getMakeImgStr(),
+                    FileUtils.getProjectImagePath(getApplication()) + photo.getMakeImgStr());
             // Each image is copied with its thumbnail from the temp directory to the project
             // directory under the same names.
-            String thumbName = UUIDUtils.toThumb(trial.getMakeImgStr(), null);
+            String thumbName = UUIDUtils.toThumb(photo.getMakeImgStr(), null);
             FileUtils.copyFile(FileUtils.getTempPath(getApplication()) + thumbName,
                     FileUtils.getProjectImagePath(getApplication()) + thumbName);
         }
         //保存档案图片 高级图
-        for (Photo trial : createArchive.advancedPhoto) {
+        for (Photo photo : createArchive.advancedPhoto) {
             //将文件从临时目录移到新目录下
-            FileUtils.copyFile(FileUtils.getTempPath(getApplication()) + trial.getMakeImgStr(),
-                    FileUtils.getProjectImagePath(getApplication()) + trial.getMakeImgStr());
-            String thumbName = UUIDUtils.toThumb(trial.getMakeImgStr(), null);
+            FileUtils.copyFile(FileUtils.getTempPath(getApplication()) + photo.getMakeImgStr(),
+                    FileUtils.getProjectImagePath(getApplication()) + photo.getMakeImgStr());
+            String thumbName = UUIDUtils.toThumb(photo.getMakeImgStr(), null);
             FileUtils.copyFile(FileUtils.getTempPath(getApplication()) + thumbName,
                     FileUtils.getProjectImagePath(getApplication()) + thumbName);
         }
