@@ -183,26 +183,26 @@ public class ArchiveViewModel extends ToolbarViewModel {
         if (Common.getUserBaseInfo() != null && Common.getUserBaseInfo().getId() != 0) {
             // Runs only for a logged-in user with a non-zero id. Customers, projects and photos
             // fetched with 0 get that id and are written back through insertList.
-            List<Customer> dao = DataBaseRepository.getInstance(getApplication()).getCustomerByNumber(0);
-            List<Project> dao2 = DataBaseRepository.getInstance(getApplication()).getProjectByNumber(0);
-            List<Photo> dao3 = DataBaseRepository.getInstance(getApplication()).getPhotoByNumber(0);
-            if (dao != null && dao.size() > 0) {
-                for (Customer customer : dao) {
+            List<Customer> customers = DataBaseRepository.getInstance(getApplication()).getCustomerByNumber(0);
+            List<Project> projects = DataBaseRepository.getInstance(getApplication()).getProjectByNumber(0);
+            List<Photo> photos = DataBaseRepository.getInstance(getApplication()).getPhotoByNumber(0);
+            if (customers != null && customers.size() > 0) {
+                for (Customer customer : customers) {
                     customer.setPartyId(Common.getUserBaseInfo().getId());
                 }
-                DataBaseRepository.getInstance(getApplication()).insertList(dao);
+                DataBaseRepository.getInstance(getApplication()).insertList(customers);
             }
-            if (dao2 != null && dao2.size() > 0) {
-                for (Project project : dao2) {
+            if (projects != null && projects.size() > 0) {
+                for (Project project : projects) {
                     project.setPartyId(Common.getUserBaseInfo().getId());
                 }
-                DataBaseRepository.getInstance(getApplication()).insertList(dao2);
+                DataBaseRepository.getInstance(getApplication()).insertList(projects);
             }
-            if (dao3 != null && dao3.size() > 0) {
-                for (Photo photo : dao3) {
+            if (photos != null && photos.size() > 0) {
+                for (Photo photo : photos) {
                     photo.setPartyId(Common.getUserBaseInfo().getId());
                 }
-                DataBaseRepository.getInstance(getApplication()).insertList(dao3);
+                DataBaseRepository.getInstance(getApplication()).insertList(photos);
             }
         }
     }
