@@ -203,8 +203,8 @@ public class Album2ViewModel extends ToolbarViewModel {
     private void orderMap() {
         Map<String, Object> map = new TreeMap<>(new Comparator<String>() {
             @Override
-            public int compare(String abc1, String abc2) {
-                return abc2.compareTo(abc1);
+            public int compare(String o1, String o2) {
+                return o2.compareTo(o1);
             }
         });
     }
