@@ -15,6 +15,7 @@ import com.lanrotec.emep.network.RetrofitClient;
 import com.lanrotec.emep.ui.base.viewmodel.ToolbarViewModel;
 import com.lanrotec.emep.ui.login.LoginActivity;
 import com.lanrotec.emep.ui.message.MessageActivity;
+import com.lanrotec.emep.ui.message.MessageViewModel;
 import com.lanrotec.emep.ui.message.toast.bean.MessageToast;
 import com.lanrotec.emep.ui.register.PasswordActivity;
 import com.lanrotec.emep.ui.register.RegisterActivity;
@@ -125,7 +126,7 @@ public class UserCenterViewModel extends ToolbarViewModel {
 
     public BindingCommand messageClick = new BindingCommand(() -> {
         Bundle bundle = new Bundle();
-        bundle.putInt("BUNDLE_KEY_INTENT_FROM", 1);
+        bundle.putInt("BUNDLE_KEY_INTENT_FROM", MessageViewModel.INTENT_FROM_USER_CENTER);
         startActivity(bundle, MessageActivity.class);
     });
 
