@@ -364,7 +364,7 @@ public class CustomerEditViewModel extends ToolbarViewModel {
             return false;
         }
         //客户ID，客户编号，时间
-        if (from == 2) {
+        if (from == CustomerEditFragment.INTENT_FROM_CREATE) {
             createArchive.customer.partyId = Common.getUserBaseInfo().id;
             createArchive.customer.createTime = createArchive.createTime;
             createArchive.customer.customerNumber = createArchive.customerNumber;
@@ -414,7 +414,7 @@ public class CustomerEditViewModel extends ToolbarViewModel {
     private void setMedicalRecord() {
         // createArchive.medicalRecord must be non-null on both paths, and customer and project
         // numbers are copied only when creating.
-        if (from == 2) {
+        if (from == CustomerEditFragment.INTENT_FROM_CREATE) {
             createArchive.medicalRecord.customerNumber = createArchive.customerNumber;
             createArchive.medicalRecord.projectNumber = createArchive.projectNumber;
         }

@@ -83,7 +83,7 @@ public class UserEditViewModel extends ToolbarViewModel {
      */
     public void initData(int from) {
         this.from = from;
-        if (from == 1) {
+        if (from == UserEditFragment.INTENT_FROM_USER_CENTER) {
             birthdayTime = Common.getUserBaseInfo().birthday;
             userName.set(Common.getUserBaseInfo().realName);
             birthday.set(birthdayTime);
@@ -102,7 +102,7 @@ public class UserEditViewModel extends ToolbarViewModel {
     private void initCityAndSex() {
         // Only 1 maps to female. Any other value, including the initial -1, is shown as male.
         sexStr.set(getString(sex == 1 ? R.string.sex_female : R.string.sex_male));
-        if (from == 1) {
+        if (from == UserEditFragment.INTENT_FROM_USER_CENTER) {
             province = Common.getUserBaseInfo().province;
             provinceId = Common.getUserBaseInfo().provinceId;
             cityId = Common.getUserBaseInfo().cityId;
@@ -258,7 +258,7 @@ public class UserEditViewModel extends ToolbarViewModel {
 
             // Sex, birthday and phone are required only when editing the current user (from == 1).
             // The name is required in every mode.
-            if (from == 1) {
+            if (from == UserEditFragment.INTENT_FROM_USER_CENTER) {
                 if (TextUtils.isEmpty(sexStr.get())) {
                     showTipInfo("请选择性别");
                     return;
