@@ -444,7 +444,6 @@ public class UploadNewService extends Service {
         // 定义一个TypeToken来表示BaseResponse<String>类型
         TypeToken<BaseResponse<String>> token = new TypeToken<BaseResponse<String>>() {};
         // 使用Gson将JSON字符串解析为BaseResponse<String>对象
-        BaseResponse<String> baseResponse = gson.fromJson(json, token.getType());
-        return baseResponse;
+        return gson.fromJson(json, token.getType());
     }
 }

@@ -145,8 +145,7 @@ public class Utils {
 		if (!dirFile.exists()) {
 			dirFile.mkdirs();
 		}
-		String dir = dirFile.getAbsolutePath();
-		return dir;
+		return dirFile.getAbsolutePath();
 	}
 
 	/**
@@ -171,8 +170,7 @@ public class Utils {
 			Log.e("IOException",
 					"exception in createNewFile() method");
 		}
-		String dir = dirFile.getAbsolutePath();
-		return dir;
+		return dirFile.getAbsolutePath();
 	}
 
 	/**

@@ -571,8 +571,7 @@ public class ArchiveViewModel extends ToolbarViewModel {
      * 转换时间为当天零点的时间戳
      */
     private long calculateTime(long time) {
-        long timeStamp = Utils.dateToTimeMillis(Utils.dateFormat(time));
-        return timeStamp;
+        return Utils.dateToTimeMillis(Utils.dateFormat(time));
     }
 
     /**

@@ -67,7 +67,6 @@ public class CompareAdapter extends BaseQuickAdapter<Compare, BaseDataBindingHol
     public BaseDraggableModule addDraggableModule(@NonNull BaseQuickAdapter<?, ?> baseQuickAdapter) {
         // The view model calls getDraggableModule, so this module must exist even though dragging
         // is switched off there.
-        BaseDraggableModule draggableModule = new BaseDraggableModule(this);
-        return draggableModule;
+        return new BaseDraggableModule(this);
     }
 }

@@ -83,8 +83,7 @@ public class CompareFragment extends BaseFragment<FragmentCompareBinding, Compar
         protected String doInBackground(Void... voids) {
             Bitmap bitmap = DrawableUtils.createBitmapFromView(binding.recyclerView);
             // The millisecond timestamp in the name gives each save a separate file.
-            String filePath = saveJPEGFile(bitmap, "0_" + System.currentTimeMillis() + ".jpg");
-            return filePath;
+            return saveJPEGFile(bitmap, "0_" + System.currentTimeMillis() + ".jpg");
         }
 
         @Override

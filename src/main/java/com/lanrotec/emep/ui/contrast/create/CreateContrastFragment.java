@@ -496,8 +496,7 @@ public class CreateContrastFragment extends BaseFragment<FragmentCreateContrastB
         String templatePath = FileUtils.getFacePath(getContext()) + "face_template.png";
         Rect templateRect = FaceDetector.getTemplateRect(getContext(), templatePath);
         Bitmap bitmapTemplate = BitmapFactory.decodeFile(templatePath);
-        Rect rectCompare = CameraUtil.calculateCompareRect(bitmapTemplate, dragScaleView, templateRect, false);
-        return rectCompare;
+        return CameraUtil.calculateCompareRect(bitmapTemplate, dragScaleView, templateRect, false);
     }
 
     /**
