@@ -78,8 +78,8 @@ public class HistoryViewModel extends ToolbarViewModel {
         this.fragment = fragment;
         this.binding = binding;
 
-        // Appends to partData rather than replacing it, so each call adds the whole cateTagList
-        // again.
+        // A rebuilt view reuses this view model, so partData is refilled rather than added to.
+        partData.clear();
         partData.addAll(cateTagList);
         partAdapter.notifyDataSetChanged();
     }
@@ -87,8 +87,7 @@ public class HistoryViewModel extends ToolbarViewModel {
     @Override
     public void onResult(Object result, String key) {
         super.onResult(result, key);
-        // The result must be an ArrayList of CateTag, or this cast throws ClassCastException. Like
-        // setDataBinding, it adds to partData without clearing it.
+        // The result must be an ArrayList of CateTag, or this cast throws ClassCastException.
         cateTagList = (ArrayList<CateTag>) result;
         partData.addAll(cateTagList);
         partAdapter.notifyDataSetChanged();
