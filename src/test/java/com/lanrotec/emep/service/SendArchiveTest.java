@@ -119,12 +119,7 @@ public class SendArchiveTest {
         Customer customer = Shares.customer("n1", "张三");
         Seed.project(customer, "n1-2", "#1#", "#12#", 1);
         TestApp.picture(FileUtils.getProjectImagePath(TestApp.app()) + "n1-2_0.jpg", 40, 30, Color.RED);
-        Bundle bundle = new Bundle();
-        bundle.putParcelable("BUNDLE_KEY_CUSTOMER", TestApp.db().isExistCustomer("n1").get(0));
-        bundle.putInt("BUNDLE_KEY_INTENT_FROM", 1);
-        AlbumActivity album = TestApp.start(AlbumActivity.class, bundle);
-        album.findViewById(R.id.buttonSend).performClick();
-        TestApp.idle();
+        AlbumActivity album = albumSending("n1");
         okButton(album).performClick();
         TestApp.idle();
         assertTrue(TestApp.shows(album, "请至少选择一组档案"));
@@ -150,12 +145,7 @@ public class SendArchiveTest {
         TestApp.loggedIn(Shares.A, TestApp.PASSWORD);
         Customer customer = Shares.customer("n1", "张三");
         Seed.project(customer, "n1-2", "#1#", "#12#", 1);
-        Bundle bundle = new Bundle();
-        bundle.putParcelable("BUNDLE_KEY_CUSTOMER", TestApp.db().isExistCustomer("n1").get(0));
-        bundle.putInt("BUNDLE_KEY_INTENT_FROM", 1);
-        AlbumActivity album = TestApp.start(AlbumActivity.class, bundle);
-        album.findViewById(R.id.buttonSend).performClick();
-        TestApp.idle();
+        AlbumActivity album = albumSending("n1");
         TestApp.click(album, "全选");
         okButton(album).performClick();
         TestApp.idle();
@@ -165,6 +155,17 @@ public class SendArchiveTest {
         Shares.runService(UploadNewService.class);
         JsonObject sent = onlyShare().customers.get(0).getAsJsonObject();
         assertEquals(2, sent.getAsJsonArray("projectList").size());
+    }
+
+    /** The customer's album, with its send button tapped. */
+    private static AlbumActivity albumSending(String customerNumber) {
+        Bundle bundle = new Bundle();
+        bundle.putParcelable("BUNDLE_KEY_CUSTOMER", TestApp.db().isExistCustomer(customerNumber).get(0));
+        bundle.putInt("BUNDLE_KEY_INTENT_FROM", 1);
+        AlbumActivity album = TestApp.start(AlbumActivity.class, bundle);
+        album.findViewById(R.id.buttonSend).performClick();
+        TestApp.idle();
+        return album;
     }
 
     @Test
