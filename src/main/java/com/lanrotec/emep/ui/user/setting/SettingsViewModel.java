@@ -24,6 +24,7 @@ import com.lanrotec.emep.ui.user.UserEditFragment;
 import com.lanrotec.emep.ui.user.UserSettingsFragment;
 import com.lanrotec.emep.ui.user.about.AboutFragment;
 import com.lanrotec.emep.ui.user.export.UserExportFragment;
+import com.lanrotec.emep.ui.web.EasyWebFragment;
 import com.selrenix.framework.binding.command.BindingAction;
 import com.selrenix.framework.binding.command.BindingCommand;
 import com.selrenix.framework.bus.event.SingleLiveEvent;
@@ -186,7 +187,10 @@ public class SettingsViewModel extends ToolbarViewModel {
     public BindingCommand userInfoListClick = new BindingCommand<>(new BindingAction() {
         @Override
         public void call() {
-            startContainerActivity(FunctionFragment.class.getCanonicalName());
+            Bundle bundle = new Bundle();
+            bundle.putString("web_url", RetrofitClient.baseUrl + "tGlConfigs/getContent/4");
+            bundle.putString("web_title", getString(R.string.settings_title_user_info_list));
+            startContainerActivity(EasyWebFragment.class.getCanonicalName(), bundle);
         }
     });
 
@@ -194,7 +198,10 @@ public class SettingsViewModel extends ToolbarViewModel {
     public BindingCommand thirdPartyListClick = new BindingCommand<>(new BindingAction() {
         @Override
         public void call() {
-            startContainerActivity(FunctionFragment.class.getCanonicalName());
+            Bundle bundle = new Bundle();
+            bundle.putString("web_url", RetrofitClient.baseUrl + "tGlConfigs/getContent/3");
+            bundle.putString("web_title", getString(R.string.settings_title_third_party_share_list));
+            startContainerActivity(EasyWebFragment.class.getCanonicalName(), bundle);
         }
     });
 

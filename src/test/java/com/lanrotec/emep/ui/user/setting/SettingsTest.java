@@ -8,12 +8,15 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.content.pm.PackageManager;
 import android.view.View;
+import android.webkit.WebView;
 import android.widget.Switch;
 
 import com.lanrotec.emep.TestApp;
 import com.lanrotec.emep.common.Common;
 import com.lanrotec.emep.common.MMKVManager;
+import com.lanrotec.emep.network.RetrofitClient;
 import com.lanrotec.emep.ui.user.Mine;
+import com.lanrotec.emep.ui.web.EasyWebFragment;
 import com.selrenix.framework.base.ContainerActivity;
 
 import org.junit.After;
@@ -70,6 +73,21 @@ public class SettingsTest {
         assertTrue(switchOf(function, "自动上传云端").isChecked());
         assertTrue(switchOf(function, "拍照声音").isChecked());
         assertFalse(switchOf(function, "个性化推荐").isChecked());
+    }
+
+    /** The two list rows open the server's pages of what is collected and what is shared. */
+    @Test
+    public void infoListsOpenTheirPages() throws Exception {
+        Mine.fresh();
+        TestApp.loggedIn(Mine.PHONE, TestApp.PASSWORD);
+        ContainerActivity settings = Mine.open(Mine.userCentre(), "设置");
+        String[][] rows = {{"个人信息收集清单", "tGlConfigs/getContent/4"}, {"第三方信息共享清单", "tGlConfigs/getContent/3"}};
+        for (String[] row : rows) {
+            ContainerActivity list = Mine.open(settings, row[0]);
+            assertTrue(Mine.page(list) instanceof EasyWebFragment);
+            WebView web = TestApp.all(list.getWindow().getDecorView(), WebView.class).get(0);
+            assertEquals(RetrofitClient.baseUrl + row[1], shadowOf(web).getLastLoadedUrl());
+        }
     }
 
     /** A complaint is a call to the hotline; refusing the call permission says to dial by hand. */
