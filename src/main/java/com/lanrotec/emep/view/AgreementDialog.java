@@ -174,11 +174,12 @@ public class AgreementDialog {
         AgreementClickableSpan agreementClickableSpan = new AgreementClickableSpan(agreementClick);
         PrivacyClickableSpan privacyClickableSpan = new PrivacyClickableSpan(privacyClick);
 
-        // agreementClick is bound to the first bracketed title, and privacyClick to the second.
-        ss.setSpan(agreementClickableSpan, 13, 23, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+        // privacyClick is bound to the first bracketed title (the privacy policy), and
+        // agreementClick to the second (the service agreement).
+        ss.setSpan(privacyClickableSpan, 13, 23, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
         ss.setSpan(new ForegroundColorSpan(Color.parseColor("#29d7c9")), 13, 23, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
 
-        ss.setSpan(privacyClickableSpan, 24, ss.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+        ss.setSpan(agreementClickableSpan, 24, ss.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
         ss.setSpan(new ForegroundColorSpan(Color.parseColor("#29d7c9")), 24, ss.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
 
         // ClickableSpan only receives taps when a LinkMovementMethod is set. The transparent

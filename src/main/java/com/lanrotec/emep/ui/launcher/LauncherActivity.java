@@ -36,8 +36,8 @@ public class LauncherActivity extends BaseActivity<ActivityLauncherBinding, Laun
         new AgreementDialog(this).builder()
                 .setTitle("")
                 .setMessage("")
-                .setSpan(v -> openWeb("tGlConfigs/getContent/2", "隐私政策"),
-                        v -> openWeb("tGlConfigs/getContent/1", "用户协议"))
+                .setSpan(v -> openWeb("tGlConfigs/getContent/1", "用户协议"),
+                        v -> openWeb("tGlConfigs/getContent/2", "隐私政策"))
                 .setPositiveButton("", v -> viewModel.agree())
                 .setNegativeButton("", v -> finish())
                 .show();

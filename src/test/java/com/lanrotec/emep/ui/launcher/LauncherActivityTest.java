@@ -9,9 +9,12 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
 import android.widget.TextView;
 
 import com.lanrotec.emep.R;
+import com.lanrotec.emep.network.RetrofitClient;
 import com.lanrotec.emep.ui.main.MainActivity;
 
 import com.lanrotec.emep.TestApp;
@@ -61,6 +64,20 @@ public class LauncherActivityTest {
         LauncherActivity again = start();
         assertNull(ShadowDialog.getLatestDialog());
         assertEquals(MainActivity.class.getName(), shadowOf(again).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** Each title in the consent text opens its own document. */
+    @Test
+    public void eachTitleOpensItsOwnDocument() {
+        LauncherActivity activity = start();
+        TextView text = ShadowDialog.getLatestDialog().findViewById(R.id.textView_agreement);
+        String[][] titles = {{"《医美易拍隐私政策》", "tGlConfigs/getContent/2"}, {"《医美易拍用户服务协议》", "tGlConfigs/getContent/1"}};
+        for (String[] title : titles) {
+            int at = text.getText().toString().indexOf(title[0]);
+            ((Spanned) text.getText()).getSpans(at, at + 1, ClickableSpan.class)[0].onClick(text);
+            Intent next = shadowOf(activity).getNextStartedActivity();
+            assertEquals(RetrofitClient.baseUrl + title[1], next.getBundleExtra("BUNDLE").getString("web_url"));
+        }
     }
 
     @Test
