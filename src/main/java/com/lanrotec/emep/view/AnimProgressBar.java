@@ -275,9 +275,11 @@ public class AnimProgressBar extends View implements Runnable {
     private float itemHeight;
 
     /**
-     * run() reposts itself every 20 ms, so once started the animation keeps redrawing.
+     * run() reposts itself every 20 ms, so once started the animation keeps redrawing. A pending
+     * run is removed first, so a restart after a size change keeps one chain.
      */
     private void startMoving() {
+        removeCallbacks(this);
         postDelayed(this, 20);
     }
 
