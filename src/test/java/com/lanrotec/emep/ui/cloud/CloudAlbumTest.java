@@ -7,6 +7,7 @@ import android.view.View;
 
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonArray;
 import com.lanrotec.emep.R;
@@ -142,6 +143,22 @@ public class CloudAlbumTest {
         assertEquals(2, selected(album));
         TestApp.click(album, "全选");
         assertEquals(0, selected(album));
+    }
+
+    /** Tapping a group's title fades its projects out before hiding them; rebinding keeps one divider. */
+    @Test
+    public void collapsingAGroupFadesItsProjectsOut() {
+        CloudAlbumActivity album = album();
+        TestApp.click(album, "编辑");
+        View row = ((RecyclerView) album.findViewById(R.id.recyclerView)).getChildAt(0);
+        RecyclerView projects = row.findViewById(R.id.recyclerView);
+        assertEquals(1, projects.getItemDecorationCount());
+
+        row.findViewById(R.id.relativeLayout_title).performClick();
+        assertTrue(projects.isShown());
+        Shares.settle();
+        assertEquals(View.GONE, projects.getVisibility());
+        assertEquals(1f, projects.getAlpha(), 0f);
     }
 
     /** How many projects the screen holds as selected. */

@@ -96,7 +96,10 @@ public class CloudAlbumAdapter extends BaseQuickAdapter<CloudProjectGroup, BaseD
         LinearLayoutManager layoutManager = new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false);
         recyclerView.setLayoutManager(layoutManager);
         DividerItemDecoration itemDecoration = new DividerItemDecoration(getContext(), 1);
-        recyclerView.addItemDecoration(itemDecoration);
+        // A recycled row keeps the divider added at its first bind.
+        if (recyclerView.getItemDecorationCount() == 0) {
+            recyclerView.addItemDecoration(itemDecoration);
+        }
         //设置适配器
         recyclerView.setAdapter(adapter);
         // Restores the saved expand state without animation.
@@ -146,8 +149,10 @@ public class CloudAlbumAdapter extends BaseQuickAdapter<CloudProjectGroup, BaseD
      * 显示元素，带动画
      */
     private void animatorShow(View view, boolean animate) {
-        // Made visible before fading in, so the alpha animation from 0 to 1 can be seen.
+        // Made visible before fading in, so the alpha animation from 0 to 1 can be seen. A fade-out
+        // still running is cancelled, so its end does not hide the list again.
         view.setVisibility(View.VISIBLE);
+        view.animate().cancel();
         if (animate) {
             float fromAlpha = 0.f;
             float toAlpha = 1.f;
@@ -160,6 +165,8 @@ public class CloudAlbumAdapter extends BaseQuickAdapter<CloudProjectGroup, BaseD
             if (!set.isStarted()) {
                 set.start();
             }
+        } else {
+            view.setAlpha(1.f);
         }
     }
 
@@ -168,23 +175,14 @@ public class CloudAlbumAdapter extends BaseQuickAdapter<CloudProjectGroup, BaseD
      */
     private void animatorHide(View view, boolean animate) {
         if (animate) {
-            float fromTranslationX = view.getTranslationX();
-            float toTranslationX = view.getTranslationX();
-
-            float fromAlpha = 1.f;
-            float toAlpha = 0.f;
-
-
-            ObjectAnimator opacity = ObjectAnimator.ofPropertyValuesHolder(view, PropertyValuesHolder.ofFloat(View.ALPHA, fromAlpha, toAlpha));
-            AnimatorSet set = new AnimatorSet();
-            set.setDuration(500);
-            set.playTogether(opacity);
-            if (!set.isStarted()) {
-                set.start();
-            }
+            // Hidden when the fade ends, with the alpha put back for the next show.
+            view.animate().alpha(0.f).setDuration(500).withEndAction(() -> {
+                view.setVisibility(View.GONE);
+                view.setAlpha(1.f);
+            });
+        } else {
+            view.setVisibility(View.GONE);
         }
-
-        view.setVisibility(View.GONE);
     }
 
 
